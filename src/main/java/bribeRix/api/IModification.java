@@ -1,0 +1,8 @@
+package bribeRix.api;
+
+/**
+ * Implemented by items that carry modification values.
+ */
+public interface IModification {
+   ModificationState[] getModificationState();
+}

@@ -1,0 +1,72 @@
+package bribeRix.client;
+
+import java.lang.reflect.Field;
+
+import net.minecraft.creativetab.CreativeTabs;
+
+/**
+ * Helper for removing a creative tab and packing the rest.
+ */
+public class SEMClientHelper {
+   /**
+    * Removes the tab at its index and copies the rest into an array one shorter, so the removed
+    * tab must be present in the array exactly once.
+    */
+   public static void unregisterCreativeTab(CreativeTabs tabs) {
+      CreativeTabs.field_78032_a[tabs.func_78021_a()] = null;
+      CreativeTabs[] newTabs = new CreativeTabs[CreativeTabs.field_78032_a.length - 1];
+      int arrayIndex = 0;
+      CreativeTabs[] oldTabs = CreativeTabs.field_78032_a;
+      int tabCount = oldTabs.length;
+
+      for(int tabIndex = 0; tabIndex < tabCount; ++tabIndex) {
+         CreativeTabs currentTab = oldTabs[tabIndex];
+         if(currentTab != null) {
+            Class tabClass = currentTab.getClass();
+            Field tabLabelField = null;
+            Field[] declaredFields = tabClass.getDeclaredFields();
+            int fieldCount = declaredFields.length;
+            int fieldIndex = 0;
+
+            // use the first declared field readable as an int to store the tab's new index
+            while(fieldIndex < fieldCount) {
+               Field field = declaredFields[fieldIndex];
+
+               try {
+                  // Reading the field with the class as target works only for static int fields;
+                  // others throw and are skipped.
+                  field.getInt(tabClass);
+                  tabLabelField = field;
+                  field = null;
+                  break;
+               } catch (Exception e) {
+                  ;
+               } finally {
+                  field = null;
+               }
+
+               ++fieldIndex;
+            }
+
+            if(tabLabelField != null) {
+               try {
+                  tabLabelField.setAccessible(true);
+                  // Errors writing the index are swallowed, so a tab may keep its old index while
+                  // moving to a new slot.
+                  tabLabelField.setInt(tabClass, arrayIndex);
+               } catch (Exception e) {
+                  ;
+               }
+            }
+
+            tabLabelField = null;
+            tabClass = null;
+            newTabs[arrayIndex] = currentTab;
+            ++arrayIndex;
+         }
+      }
+
+      // Replaces the global tab array; tabs after the removed one move down one slot.
+      CreativeTabs.field_78032_a = newTabs;
+   }
+}

@@ -1,0 +1,51 @@
+package bribeRix.common.blocks;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.util.EnumWorldBlockLayer;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+import bribeRix.common.SEMMain;
+
+/**
+ * Plain decorative block in the blocks tab with a configurable full-cube flag and render layer.
+ */
+public class BlockSEM
+  extends Block
+{
+	
+  public boolean fCube = true;
+  public EnumWorldBlockLayer layer = EnumWorldBlockLayer.SOLID;
+  
+  /**
+   * Defaults: full cube on the SOLID layer.
+   */
+  public BlockSEM(Material materialIn)
+  {
+    super(materialIn);
+    
+    func_149647_a(SEMMain.tabBloecke);
+  }
+  
+  public BlockSEM(Material materialIn, boolean fullCube, EnumWorldBlockLayer l)
+  {
+    super(materialIn);
+    
+    func_149647_a(SEMMain.tabBloecke);
+    this.fCube = fullCube;
+    this.layer = l;
+  }
+  
+  public boolean func_149686_d()
+  {
+	  // False makes neighbours keep drawing their adjoining faces.
+	  return fCube;
+  }
+  
+  @SideOnly(Side.CLIENT)
+  public EnumWorldBlockLayer func_180664_k()
+  {
+    return this.layer;
+  }
+}

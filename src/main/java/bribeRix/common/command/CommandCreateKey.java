@@ -1,0 +1,143 @@
+package bribeRix.common.command;
+
+import net.minecraft.command.ICommandSender;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.BlockPos;
+import net.minecraft.util.ChatComponentText;
+import net.minecraft.util.EnumChatFormatting;
+import net.minecraft.util.MathHelper;
+import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.util.Vec3;
+import net.minecraft.world.World;
+
+import bribeRix.common.items.SEMItems;
+import bribeRix.common.tileentity.TileEntityKeyBox;
+import bribeRix.common.tileentity.TileEntityeisenkiste;
+
+public class CommandCreateKey extends CommandVorlage
+{//CreateKey
+
+	public int func_82362_a()
+	{
+		// Permission level 2 is needed to run this command.
+		return 2;
+	}
+	
+	@Override
+	public String getBefehlName()
+	{
+		return "createKey";
+	}
+
+	@Override
+	public String getBefehlUsage(ICommandSender sender)
+	{
+		return "/createKey - Look at the Chest/KeyBox";
+	}
+
+	@Override
+	public void executeBefehl(ICommandSender sender, String[] args)
+	{
+		if(sender instanceof EntityPlayer)
+		{
+			EntityPlayer player = (EntityPlayer) sender;
+			// Liquids are included, so a fluid in front of the chest stops the ray there.
+			MovingObjectPosition movingobjectposition = this.getMovingObjectPositionFromPlayer(player.field_70170_p, player, true);
+			World world = player.field_70170_p;
+			// A null result means the ray hit nothing within reach.
+			if (movingobjectposition == null)
+				sender.func_145747_a(new ChatComponentText(EnumChatFormatting.RED + "Look at a IronChest or a KeyBox!"));
+			else if (movingobjectposition.field_72313_a == MovingObjectPosition.MovingObjectType.BLOCK)
+			{
+				BlockPos pos = movingobjectposition.func_178782_a();
+				if(world.func_175625_s(pos) != null)
+				{
+					if(world.func_175625_s(pos) instanceof TileEntityeisenkiste)
+					{
+						TileEntityeisenkiste kiste = (TileEntityeisenkiste) world.func_175625_s(pos);
+						// A chest that is not locked has no owner set, so toString throws and the
+						// catch reports it.
+						try
+						{
+							// The key copies owner, stored name, random key and dungeon flag, and
+							// must match all four to fit this chest.
+							ItemStack stack = new ItemStack(SEMItems.schluessel, 1, 0);
+							stack.func_77982_d(new NBTTagCompound());
+							stack.func_77978_p().func_74778_a("owner", kiste.owner.toString());
+							stack.func_77978_p().func_74778_a("storedOwner", kiste.storedOwner);
+							stack.func_77978_p().func_74772_a("randKey", kiste.randKey);
+							stack.func_77978_p().func_74757_a("isDungeon", kiste.isDungeon);
+							// The stack is handed to the inventory; if the inventory is full it is
+							// not stored there.
+							player.field_71071_by.func_70441_a(stack);
+							sender.func_145747_a(new ChatComponentText(EnumChatFormatting.GREEN + "Created new Key"));
+						}
+						catch(Exception ex)
+						{
+							sender.func_145747_a(new ChatComponentText(EnumChatFormatting.GREEN + "This IronChest is not locked."));
+						}
+					}
+					else if (world.func_175625_s(pos) instanceof TileEntityKeyBox)
+					{
+						TileEntityKeyBox keyBox = (TileEntityKeyBox) world.func_175625_s(pos);
+						// Same copy as for the chest; an unlocked KeyBox fails on the null owner.
+						try
+						{
+							ItemStack stack = new ItemStack(SEMItems.schluessel, 1, 0);
+							stack.func_77982_d(new NBTTagCompound());
+							stack.func_77978_p().func_74778_a("owner", keyBox.owner.toString());
+							stack.func_77978_p().func_74778_a("storedOwner", keyBox.storedOwner);
+							stack.func_77978_p().func_74772_a("randKey", keyBox.randKey);
+							stack.func_77978_p().func_74757_a("isDungeon", keyBox.isDungeon);
+							player.field_71071_by.func_70441_a(stack);
+							sender.func_145747_a(new ChatComponentText(EnumChatFormatting.GREEN + "Created new Key"));
+						}
+						catch(Exception ex)
+						{
+							sender.func_145747_a(new ChatComponentText(EnumChatFormatting.GREEN + "This KeyBox is not locked."));
+						}
+					}
+					else
+					{
+						sender.func_145747_a(new ChatComponentText(EnumChatFormatting.RED + "Look at a IronChest or a KeyBox!"));
+					}
+				}
+				else
+					sender.func_145747_a(new ChatComponentText(EnumChatFormatting.RED + "Look at a IronChest or a KeyBox!"));
+			}
+		}
+	}
+	
+	/**
+	 * Same ray as an item use, with partial ticks fixed at 1.0, so the current position and
+	 * rotation are used.
+	 */
+	protected MovingObjectPosition getMovingObjectPositionFromPlayer(World worldIn, EntityPlayer playerIn, boolean useLiquids)
+	{
+	    float partialTicks = 1.0F;
+	    float f = playerIn.field_70127_C + (playerIn.field_70125_A - playerIn.field_70127_C) * partialTicks;
+	    float f1 = playerIn.field_70126_B + (playerIn.field_70177_z - playerIn.field_70126_B) * partialTicks;
+	    double d0 = playerIn.field_70169_q + (playerIn.field_70165_t - playerIn.field_70169_q) * (double)partialTicks;
+	    double d1 = playerIn.field_70167_r + (playerIn.field_70163_u - playerIn.field_70167_r) * (double)partialTicks + (double)playerIn.func_70047_e();
+	    double d2 = playerIn.field_70166_s + (playerIn.field_70161_v - playerIn.field_70166_s) * (double)partialTicks;
+	    Vec3 vec3 = new Vec3(d0, d1, d2);
+	    // 0.017453292 converts degrees to radians; pi is subtracted so yaw 0 points south (+z).
+	    float f2 = MathHelper.func_76134_b(-f1 * 0.017453292F - (float)Math.PI);
+	    float f3 = MathHelper.func_76126_a(-f1 * 0.017453292F - (float)Math.PI);
+	    float f4 = -MathHelper.func_76134_b(-f * 0.017453292F);
+	    float f5 = MathHelper.func_76126_a(-f * 0.017453292F);
+	    float f6 = f3 * f4;
+	    float f7 = f2 * f4;
+	    // Default reach of 5 blocks; a server-side player uses its own reach distance instead.
+	    double d3 = 5.0D;
+
+	    if (playerIn instanceof EntityPlayerMP)
+	        d3 = ((EntityPlayerMP)playerIn).field_71134_c.getBlockReachDistance();
+
+	    Vec3 vec31 = vec3.func_72441_c((double)f6 * d3, (double)f5 * d3, (double)f7 * d3);
+	    return worldIn.func_147447_a(vec3, vec31, useLiquids, !useLiquids, false);
+	}
+}

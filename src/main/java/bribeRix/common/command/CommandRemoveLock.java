@@ -1,0 +1,123 @@
+package bribeRix.common.command;
+
+import net.minecraft.command.ICommandSender;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.util.BlockPos;
+import net.minecraft.util.ChatComponentText;
+import net.minecraft.util.EnumChatFormatting;
+import net.minecraft.util.MathHelper;
+import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.util.Vec3;
+import net.minecraft.world.World;
+
+import bribeRix.common.tileentity.TileEntityKeyBox;
+import bribeRix.common.tileentity.TileEntityeisenkiste;
+
+/**
+ * Chat command that clears the lock data on the iron chest or key box the sending player is
+ * looking at.
+ */
+public class CommandRemoveLock extends CommandVorlage {
+
+	@Override
+	public int func_82362_a() {
+		return 2;
+	}
+
+	@Override
+	public String getBefehlName() {
+		return "removeLock";
+	}
+
+	@Override
+	public String getBefehlUsage(final ICommandSender sender) {
+		return "/removeLock - Look at the Chest/KeyBox";
+	}
+
+	@Override
+	public void executeBefehl(final ICommandSender sender, final String[] args) {
+		if (sender instanceof EntityPlayer) {
+			final EntityPlayer player = (EntityPlayer) sender;
+			final MovingObjectPosition mop = this.getMovingObjectPositionFromPlayer(player.field_70170_p, player, true);
+			final World world = player.field_70170_p;
+
+			if (mop == null) {
+				sender.func_145747_a(new ChatComponentText("" + EnumChatFormatting.RED + "Look at a IronChest or a KeyBox!"));
+			} else {
+				if (mop.field_72313_a == MovingObjectPosition.MovingObjectType.BLOCK) {
+					final BlockPos bp = mop.func_178782_a();
+					if (world.func_175625_s(bp) != null) {
+						if (world.func_175625_s(bp) instanceof TileEntityeisenkiste) {
+							final TileEntityeisenkiste kiste = (TileEntityeisenkiste) world.func_175625_s(bp);
+							// Adjacent chest half of a double chest, if any
+							TileEntityeisenkiste nebenKiste = null;
+							if (world.func_175625_s(bp.func_177978_c()) instanceof TileEntityeisenkiste) {
+								nebenKiste = (TileEntityeisenkiste) world.func_175625_s(bp.func_177978_c());
+							} else if (world.func_175625_s(bp.func_177974_f()) instanceof TileEntityeisenkiste) {
+								nebenKiste = (TileEntityeisenkiste) world.func_175625_s(bp.func_177974_f());
+							} else if (world.func_175625_s(bp.func_177968_d()) instanceof TileEntityeisenkiste) {
+								nebenKiste = (TileEntityeisenkiste) world.func_175625_s(bp.func_177968_d());
+							} else if (world.func_175625_s(bp.func_177976_e()) instanceof TileEntityeisenkiste) {
+								nebenKiste = (TileEntityeisenkiste) world.func_175625_s(bp.func_177976_e());
+							}
+
+							// The neighbour is cleared before the target so that both halves of a
+							// double chest end up unlocked together.
+							if (nebenKiste != null) {
+								// randKey 0, a null owner, an empty storedOwner and isLocked false
+								// together make up the unlocked state written here.
+								nebenKiste.randKey = 0;
+								nebenKiste.owner = null;
+								nebenKiste.storedOwner = "";
+								nebenKiste.isLocked = false;
+							}
+
+							((TileEntityeisenkiste) world.func_175625_s(bp)).randKey = 0;
+							((TileEntityeisenkiste) world.func_175625_s(bp)).owner = null;
+							((TileEntityeisenkiste) world.func_175625_s(bp)).storedOwner = "";
+							((TileEntityeisenkiste) world.func_175625_s(bp)).isLocked = false;
+							sender.func_145747_a(new ChatComponentText("" + EnumChatFormatting.GREEN + "Removed lock from Iron Chest!"));
+						} else if (world.func_175625_s(bp) instanceof TileEntityKeyBox) {
+							((TileEntityKeyBox) world.func_175625_s(bp)).randKey = 0;
+							((TileEntityKeyBox) world.func_175625_s(bp)).owner = null;
+							((TileEntityKeyBox) world.func_175625_s(bp)).storedOwner = "";
+							sender.func_145747_a(new ChatComponentText("" + EnumChatFormatting.GREEN + "Removed lock from KeyBox!"));
+						} else {
+							sender.func_145747_a(new ChatComponentText("" + EnumChatFormatting.RED + "Look at a IronChest or a KeyBox!"));
+						}
+					} else {
+						sender.func_145747_a(new ChatComponentText("" + EnumChatFormatting.RED + "Look at a IronChest or a KeyBox!"));
+					}
+				}
+			}
+		}
+
+	}
+
+	/**
+	 * Identical to the ray helper in CommandLockInfo, so any change here should be made in both
+	 * places.
+	 */
+	protected MovingObjectPosition getMovingObjectPositionFromPlayer(final World worldIn, final EntityPlayer playerIn, final boolean useLiquids) {
+		final float f = playerIn.field_70127_C + (playerIn.field_70125_A - playerIn.field_70127_C);
+		final float f1 = playerIn.field_70126_B + (playerIn.field_70177_z - playerIn.field_70126_B);
+		final double d0 = playerIn.field_70169_q + (playerIn.field_70165_t - playerIn.field_70169_q);
+		final double d1 = playerIn.field_70167_r + (playerIn.field_70163_u - playerIn.field_70167_r) + playerIn.func_70047_e();
+		final double d2 = playerIn.field_70166_s + (playerIn.field_70161_v - playerIn.field_70166_s);
+		final Vec3 vec3 = new Vec3(d0, d1, d2);
+		final float f2 = MathHelper.func_76134_b(-f1 * 0.017453292F - (float) Math.PI);
+		final float f3 = MathHelper.func_76126_a(-f1 * 0.017453292F - (float) Math.PI);
+		final float f4 = -MathHelper.func_76134_b(-f * 0.017453292F);
+		final float f5 = MathHelper.func_76126_a(-f * 0.017453292F);
+		final float f6 = f3 * f4;
+		final float f7 = f2 * f4;
+		double d3 = 5.0D;
+		if (playerIn instanceof EntityPlayerMP) {
+			d3 = ((EntityPlayerMP) playerIn).field_71134_c.getBlockReachDistance();
+		}
+		final Vec3 vec31 = vec3.func_72441_c(f6 * d3, f5 * d3, f7 * d3);
+		return worldIn.func_147447_a(vec3, vec31, useLiquids, !useLiquids, false);
+	}
+
+}

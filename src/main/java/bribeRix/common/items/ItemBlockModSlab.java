@@ -1,0 +1,7 @@
+package bribeRix.common.items;
+
+/**
+ * Has no members or behavior.
+ */
+public class ItemBlockModSlab {
+}

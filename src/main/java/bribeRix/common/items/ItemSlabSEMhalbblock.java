@@ -1,0 +1,18 @@
+package bribeRix.common.items;
+
+import net.minecraft.block.Block;
+import net.minecraft.item.ItemSlab;
+
+import bribeRix.common.blocks.BlockhalbblockSEM;
+
+/**
+ * Slab item that pairs a half slab with its full double-slab block.
+ */
+public class ItemSlabSEMhalbblock extends ItemSlab{
+
+	public ItemSlabSEMhalbblock(Block b, BlockhalbblockSEM slabHalb,
+			BlockhalbblockSEM slabVoll) {
+		super(b, slabHalb, slabVoll);
+	}
+
+}

@@ -1,0 +1,69 @@
+package bribeRix.common.network;
+
+import io.netty.buffer.ByteBuf;
+
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
+import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
+
+import bribeRix.common.tileentity.steam.TileEntitySteamEngine;
+
+public class MessageSteamEngine implements IMessage, IMessageHandler<MessageSteamEngine, IMessage>
+{
+	public int x = 0;
+	public int y = 0;
+	public int z = 0;
+	public int dim = 0;
+	public boolean mode = false;
+
+	public MessageSteamEngine() 
+	{} 
+
+	public MessageSteamEngine(int xCoord, int yCoord, int zCoord, int dimension,boolean mode) 
+	{
+		this.x = xCoord; 
+		this.y = yCoord;
+		this.z = zCoord;
+		this.dim = dimension;
+		this.mode = mode;
+	}
+
+	@Override
+	public IMessage onMessage(MessageSteamEngine message, MessageContext ctx) 
+	{
+		World[] worlds = MinecraftServer.func_71276_C().field_71305_c;
+		if (message.dim < 0 || message.dim >= worlds.length || worlds[message.dim] == null)
+		{
+			return null;
+		}
+		World world = worlds[message.dim];
+		if (world.func_175625_s(new BlockPos(message.x, message.y, message.z)) instanceof TileEntitySteamEngine) {
+			TileEntitySteamEngine engine = (TileEntitySteamEngine) world.func_175625_s(new BlockPos(message.x, message.y, message.z));
+			engine.invertedRedstone = message.mode;
+		}
+		return null;
+	}
+
+	@Override
+	public void fromBytes(ByteBuf buf) 
+	{
+		x = buf.readInt(); 
+		y = buf.readInt();
+		z = buf.readInt();
+		dim = buf.readInt();
+		mode = buf.readBoolean();
+	}
+
+	@Override
+	public void toBytes(ByteBuf buf) 
+	{
+		buf.writeInt(x);
+		buf.writeInt(y);
+		buf.writeInt(z);
+		buf.writeInt(dim);
+		buf.writeBoolean(mode);
+	}
+}

@@ -31,7 +31,7 @@ public class SEMApi {
     * Keyed by counterMeta, so every added seed bag gets the next index in insertion order, and a
     * LinkedHashMap keeps that order.
     */
-   public static HashMap samentueten = new LinkedHashMap();
+   public static HashMap<Integer, SamentueteInfo> samentueten = new LinkedHashMap();
    public static int counterMeta = 0;
 
    public static boolean hasAddonMagie() {

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.8.9's net.minecraft.command.CommandException (host): a command failing with a
+// translation key and its arguments.
+package net.minecraft.command;
+
+public class CommandException extends Exception {
+
+	private final Object[] errorObjects;
+
+	public CommandException(String message, Object... objects) {
+		super(message);
+		this.errorObjects = objects;
+	}
+
+	/** getErrorObjects */
+	public Object[] func_74844_a() {
+		return this.errorObjects;
+	}
+}

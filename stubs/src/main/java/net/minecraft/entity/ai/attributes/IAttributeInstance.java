@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.8.9's net.minecraft.entity.ai.attributes.IAttributeInstance (host): one attribute of
+// one entity with its base value.
+package net.minecraft.entity.ai.attributes;
+
+public interface IAttributeInstance {
+
+	/** setBaseValue */
+	void func_111128_a(double baseValue);
+
+	/** getAttributeValue */
+	double func_111126_e();
+}

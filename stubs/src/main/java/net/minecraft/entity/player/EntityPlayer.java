@@ -1,0 +1,211 @@
+// Stand-in for Minecraft 1.8.9's net.minecraft.entity.player.EntityPlayer (host). Concrete in the stand-in, made by
+// the host as new EntityPlayer(world, name): its UUID comes from the name as for an offline player. It keeps the
+// chat messages it receives (getReceivedChat) and opens mod GUIs through the NetworkRegistry: the client element is
+// shown by the Minecraft client, the server element becomes field_71070_bA (an EntityPlayerMP then listens to it).
+package net.minecraft.entity.player;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.inventory.Container;
+import net.minecraft.inventory.ContainerChest;
+import net.minecraft.inventory.ICrafting;
+import net.minecraft.inventory.IInventory;
+import net.minecraft.item.EnumAction;
+import net.minecraft.item.ItemStack;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.BlockPos;
+import net.minecraft.util.ChatComponentText;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.IChatComponent;
+import net.minecraft.world.IInteractionObject;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.common.network.NetworkRegistry;
+
+public class EntityPlayer extends EntityLivingBase {
+
+	/** inventory */
+	public InventoryPlayer field_71071_by = new InventoryPlayer(this);
+	/** openContainer */
+	public Container field_71070_bA;
+	/** capabilities */
+	public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
+	/** experienceLevel */
+	public int field_71068_ca;
+	/** itemInUse, itemInUseCount */
+	private ItemStack field_71074_e;
+	private int field_71072_f;
+	private final String name;
+	private final List<IChatComponent> receivedChat = new ArrayList<IChatComponent>();
+
+	public EntityPlayer(World worldIn, String name) {
+		super(worldIn);
+		this.name = name;
+		this.field_96093_i = UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8));
+		this.registerAttribute(SharedMonsterAttributes.field_111264_e).func_111128_a(1.0D);
+		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.10000000149011612D);
+		this.func_70105_a(0.6F, 1.8F);
+	}
+
+	@Override
+	public String func_70005_c_() {
+		return this.name;
+	}
+
+	@Override
+	public IChatComponent func_145748_c_() {
+		return new ChatComponentText(this.func_70005_c_());
+	}
+
+	@Override
+	public float func_70047_e() {
+		return 1.62F;
+	}
+
+	/** addChatMessage: kept in the received chat */
+	@Override
+	public void func_145747_a(IChatComponent component) {
+		this.receivedChat.add(component);
+	}
+
+	/** addChatComponentMessage: kept in the received chat */
+	public void func_146105_b(IChatComponent chatComponent) {
+		this.receivedChat.add(chatComponent);
+	}
+
+	/** Host-only: the chat messages this player received, oldest first. */
+	public List<IChatComponent> getReceivedChat() {
+		return this.receivedChat;
+	}
+
+	/** canCommandSenderUseCommand: the player is an operator of at least that level on the running server */
+	@Override
+	public boolean func_70003_b(int permLevel, String commandName) {
+		MinecraftServer server = MinecraftServer.func_71276_C();
+		return server != null && server.func_71203_ab().getOpLevel(this.func_70005_c_()) >= permLevel;
+	}
+
+	/** isSpectator: the stand-in has no spectator mode */
+	public boolean func_175149_v() {
+		return false;
+	}
+
+	/** getCurrentEquippedItem */
+	public ItemStack func_71045_bC() {
+		return this.field_71071_by.func_70448_g();
+	}
+
+	@Override
+	public ItemStack func_70694_bm() {
+		return this.field_71071_by.func_70448_g();
+	}
+
+	@Override
+	public ItemStack func_71124_b(int slotIn) {
+		return slotIn == 0 ? this.field_71071_by.func_70448_g() : this.field_71071_by.field_70460_b[slotIn - 1];
+	}
+
+	@Override
+	public ItemStack func_82169_q(int slotIn) {
+		return this.field_71071_by.func_70440_f(slotIn);
+	}
+
+	@Override
+	public void func_70062_b(int slotIn, ItemStack stack) {
+		if (slotIn == 0) {
+			this.field_71071_by.field_70462_a[this.field_71071_by.field_70461_c] = stack;
+		} else {
+			this.field_71071_by.field_70460_b[slotIn - 1] = stack;
+		}
+	}
+
+	/** setItemInUse */
+	public void func_71008_a(ItemStack stack, int duration) {
+		if (stack != this.field_71074_e) {
+			this.field_71074_e = stack;
+			this.field_71072_f = duration;
+		}
+	}
+
+	/** getItemInUse */
+	public ItemStack func_71011_bu() {
+		return this.field_71074_e;
+	}
+
+	/** isUsingItem */
+	public boolean func_71039_bw() {
+		return this.field_71074_e != null;
+	}
+
+	/** isBlocking: using an item whose use action is to block */
+	public boolean func_70632_aY() {
+		return this.func_71039_bw() && this.field_71074_e.func_77973_b().func_77661_b(this.field_71074_e) == EnumAction.BLOCK;
+	}
+
+	/** canPlayerEdit */
+	public boolean func_175151_a(BlockPos pos, EnumFacing side, ItemStack stack) {
+		return this.field_71075_bZ.field_75099_e;
+	}
+
+	/** dropPlayerItemWithRandomChoice */
+	public EntityItem func_71019_a(ItemStack itemStackIn, boolean traceItem) {
+		return this.func_146097_a(itemStackIn, false, traceItem);
+	}
+
+	/** dropItem: an item entity at the player's eyes, spawned or captured */
+	public EntityItem func_146097_a(ItemStack droppedItem, boolean dropAround, boolean traceItem) {
+		if (droppedItem == null || droppedItem.field_77994_a == 0) {
+			return null;
+		}
+		EntityItem entityitem = new EntityItem(this.field_70170_p, this.field_70165_t, this.field_70163_u - 0.30000001192092896D + (double) this.func_70047_e(), this.field_70161_v, droppedItem);
+		if (this.captureDrops) {
+			this.capturedDrops.add(entityitem);
+		} else {
+			this.field_70170_p.func_72838_d(entityitem);
+		}
+		return entityitem;
+	}
+
+	/** A dead player drops its whole inventory. */
+	@Override
+	protected void func_70628_a(boolean wasRecentlyHit, int lootingModifier) {
+		this.field_71071_by.func_70436_m();
+	}
+
+	/** Forge: opens the mod's GUI with the id (see the file comment). */
+	public void openGui(Object mod, int modGuiId, World world, int x, int y, int z) {
+		Container container = NetworkRegistry.INSTANCE.getServerGuiElement(mod, modGuiId, this, world, x, y, z);
+		GuiScreen gui = NetworkRegistry.INSTANCE.getClientGuiElement(mod, modGuiId, this, world, x, y, z);
+		if (gui != null) {
+			Minecraft.func_71410_x().func_147108_a(gui);
+		}
+		if (container != null) {
+			this.field_71070_bA = container;
+			if (this instanceof ICrafting) {
+				container.func_75132_a((ICrafting) this);
+			}
+		}
+	}
+
+	/** displayGUIChest: on the server the chest's own container, or a ContainerChest over it, becomes field_71070_bA */
+	public void func_71007_a(IInventory chestInventory) {
+		if (this.field_70170_p.field_72995_K) {
+			return;
+		}
+		if (chestInventory instanceof IInteractionObject) {
+			this.field_71070_bA = ((IInteractionObject) chestInventory).func_174876_a(this.field_71071_by, this);
+		} else {
+			this.field_71070_bA = new ContainerChest(this.field_71071_by, chestInventory, this);
+		}
+		if (this instanceof ICrafting) {
+			this.field_71070_bA.func_75132_a((ICrafting) this);
+		}
+	}
+}

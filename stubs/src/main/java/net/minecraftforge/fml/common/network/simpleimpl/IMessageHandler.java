@@ -1,0 +1,8 @@
+// Stand-in for Forge 1.8.9's net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler (host): handles a
+// received message; a non-null reply goes back to the sender.
+package net.minecraftforge.fml.common.network.simpleimpl;
+
+public interface IMessageHandler<REQ extends IMessage, REPLY extends IMessage> {
+
+	REPLY onMessage(REQ message, MessageContext ctx);
+}

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 import net.minecraft.block.Block;
@@ -20,12 +19,7 @@ import bribeRix.common.blocks.SEMBlocks;
 import bribeRix.common.items.SEMItems;
 import examplehost.ExampleHost;
 
-public class LoadTest {
-
-	@BeforeClass
-	public static void load() {
-		ExampleHost.load();
-	}
+public class LoadTest extends ModTest {
 
 	@Test
 	public void bothModsLoadTheirBlocksItemsAndCommands() {

@@ -56,7 +56,7 @@ public class BlockKeyBox extends BlockContainer
 		return this.hasPower;
     }
 
-	public int isProvidingWeakPower(IBlockAccess worldIn, BlockPos pos, IBlockState state, EnumFacing side) {
+	public int func_180656_a(IBlockAccess worldIn, BlockPos pos, IBlockState state, EnumFacing side) {
 		// Emits full strength 15 from every side while this is the powered instance, otherwise 0.
 		if(this.func_149744_f()) return 15;
 		else return 0;

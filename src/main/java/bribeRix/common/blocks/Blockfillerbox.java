@@ -27,6 +27,9 @@ public class Blockfillerbox extends BlockContainer
 		this.func_149711_c(3.0F);
 		this.func_149672_a(Block.field_149780_i);
 		this.func_149647_a(SEMMain.tabMaschinen);
+		// Lower than a full block, so an item dropped on the box rests inside its cell, the space
+		// the tile entity picks items up from.
+		this.func_149676_a(0.0F, 0.0F, 0.0F, 1.0F, 0.875F, 1.0F);
 	}
 
 	public int func_149645_b()

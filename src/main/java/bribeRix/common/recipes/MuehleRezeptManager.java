@@ -72,8 +72,8 @@ public class MuehleRezeptManager {
 		if(!rezepteAlles.contains(value)) {
 			rezepteAlles.add(value);
 		}
-		// JEI wrappers are added only before gameInit is set. Recipes added later reach the lookup
-		// lists but not JEI. The last argument is the mill mode the wrapper shows: 2 combined, 0
+		// JEI wrappers are added only once gameInit is cleared after loading; recipes added while
+		// loading reach JEI through the plugin's register(). The last argument is the mill mode the wrapper shows: 2 combined, 0
 		// fine, 1 coarse.
 		if(SEMHelper.isJEILoaded()) {
 			if(!SEMHelper.gameInit) {

@@ -45,7 +45,7 @@ public class SEMFiller {
 		addFillerRecipe(Material.field_151587_i, new ItemStack(Blocks.field_150348_b), new ItemStack(SEMBlocks.dunklerstein));
 		addFillerRecipe(Material.field_151587_i, new ItemStack(Blocks.field_150390_bg), new ItemStack(SEMBlocks.dunkleSteinTreppe));
 		addFillerRecipe(Material.field_151587_i, new ItemStack(Blocks.field_150333_U, 1, 3), new ItemStack(SEMBlocks.halbStufe, 1, 2));
-		addFillerRecipe(Material.field_151587_i, new ItemStack(Blocks.field_150333_U, 1, 4), new ItemStack(SEMBlocks.halbStufe, 1, 5));
+		addFillerRecipe(Material.field_151587_i, new ItemStack(Blocks.field_150333_U, 1, 4), new ItemStack(SEMBlocks.halbStufe, 1, 3));
 		addFillerRecipe(Material.field_151587_i, new ItemStack(Blocks.field_150333_U, 1, 5), new ItemStack(SEMBlocks.halbStufe, 1, 4));
 
 		addFillerRecipe(Material.field_151587_i, new ItemStack(Blocks.field_150417_aV, 1, 0), new ItemStack(SEMBlocks.normaleBloecke, 1, 2));

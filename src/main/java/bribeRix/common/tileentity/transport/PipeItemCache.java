@@ -61,7 +61,7 @@ public class PipeItemCache
 		final int prime = 31;
 		int result = 1;
 		result = prime * result + ((farbe == null) ? 0 : farbe.hashCode());
-		result = prime * result + ((stack == null) ? 0 : stack.hashCode());
+		result = prime * result + ((stack == null) ? 0 : stack.func_77973_b().hashCode());
 		return result;
 	}
 
@@ -77,7 +77,7 @@ public class PipeItemCache
 		{
 			if (other.stack != null) return false;
 		} 
-		else if (!stack.equals(other.stack)) return false;
+		else if (!ItemStack.func_77989_b(stack, other.stack)) return false;
 		return true;
 	}
 	

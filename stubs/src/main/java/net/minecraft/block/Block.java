@@ -288,6 +288,16 @@ public class Block {
 	public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand) {
 	}
 
+	/** getTickRandomly: whether the world gives this block random ticks */
+	public boolean func_149653_t() {
+		return this.field_149789_z;
+	}
+
+	/** randomTick: a random tick does what a scheduled update does */
+	public void func_180645_a(World worldIn, BlockPos pos, IBlockState state, Random random) {
+		this.func_180650_b(worldIn, pos, state, random);
+	}
+
 	/** Ticks between a scheduled update and its run. */
 	public int func_149738_a(World worldIn) {
 		return 10;
@@ -421,6 +431,16 @@ public class Block {
 		this.harvestLevel = level;
 	}
 
+	/** Forge: the tool class that harvests the block ("pickaxe", ...), null when any will do */
+	public String getHarvestTool(IBlockState state) {
+		return this.harvestTool;
+	}
+
+	/** Forge: the harvest level the block's tool needs */
+	public int getHarvestLevel(IBlockState state) {
+		return this.harvestLevel;
+	}
+
 	// ---- registry ----
 
 	/** Host-only: registers the block under its full name ("sem:name"); ids follow the order of registration. */
@@ -521,6 +541,7 @@ public class Block {
 		register("minecraft:log2", new BlockNewLog().func_149663_c("log"));
 		register("minecraft:acacia_stairs", new BlockStairs(planks.func_176223_P().func_177226_a(BlockPlanks.field_176383_a, BlockPlanks.EnumType.ACACIA)).func_149663_c("stairsWoodAcacia"));
 		register("minecraft:dark_oak_stairs", new BlockStairs(planks.func_176223_P().func_177226_a(BlockPlanks.field_176383_a, BlockPlanks.EnumType.DARK_OAK)).func_149663_c("stairsWoodDarkOak"));
+		register("minecraft:sandstone", new Block(Material.field_151576_e).func_149711_c(0.8F).func_149663_c("sandStone"));
 	}
 
 	/** A block's sound: name, volume and pitch. */

@@ -1,6 +1,6 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.block.BlockBed (host): a two-block bed, the foot part where it
 // was put and the head part one block further in its facing; when one part goes the other goes too, and only
-// the foot drops the bed.
+// the foot drops the bed. A player using it lies down in it.
 package net.minecraft.block;
 
 import java.util.Random;
@@ -11,6 +11,7 @@ import net.minecraft.block.properties.PropertyBool;
 import net.minecraft.block.properties.PropertyEnum;
 import net.minecraft.block.state.BlockState;
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.util.BlockPos;
@@ -47,6 +48,23 @@ public class BlockBed extends BlockDirectional {
 			worldIn.func_175698_g(pos);
 			this.func_176226_b(worldIn, pos, state, 0);
 		}
+	}
+
+	/**
+	 * A player using the bed (on the server) lies down in its head part, unless someone lies there already; the
+	 * head part is then occupied.
+	 */
+	public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumFacing side, float hitX, float hitY, float hitZ) {
+		if (worldIn.field_72995_K) return true;
+		if (state.func_177229_b(field_176472_a) != BlockBed.EnumPartType.HEAD) {
+			pos = pos.func_177972_a(state.func_177229_b(field_176387_N));
+			state = worldIn.func_180495_p(pos);
+			if (state.func_177230_c() != this) return true;
+		}
+		if (!state.func_177229_b(field_176471_b).booleanValue() && playerIn.func_180469_a(pos) == EntityPlayer.EnumStatus.OK) {
+			worldIn.func_180501_a(pos, state.func_177226_a(field_176471_b, Boolean.valueOf(true)), 4);
+		}
+		return true;
 	}
 
 	public Item func_180660_a(IBlockState state, Random rand, int fortune) {

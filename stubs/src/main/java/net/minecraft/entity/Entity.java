@@ -105,6 +105,10 @@ public abstract class Entity implements ICommandSender {
 		return EnumFacing.func_176731_b(MathHelper.func_76128_c((double) (this.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3);
 	}
 
+	/** onUpdate: the entity's part of a world tick (nothing for a plain entity in the stand-in) */
+	public void func_70071_h_() {
+	}
+
 	/** setDead */
 	public void func_70106_y() {
 		this.field_70128_L = true;

@@ -1,13 +1,15 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.entity.EntityLivingBase (host): an entity with health, attributes,
 // potion effects and equipment. Damage goes through func_70097_a, which posts Forge's LivingAttackEvent (cancelled:
 // no damage); at zero health func_70645_a collects the drops and posts LivingDropsEvent (cancelled: nothing is
-// spawned). The stand-in computes no armour reduction and does not tick potion effects.
+// spawned). Each tick (func_70071_h_) the held item's and armour's attribute modifiers follow the equipment. The
+// stand-in computes no armour reduction and does not tick potion effects.
 package net.minecraft.entity;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.attributes.IAttributeInstance;
 import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
@@ -27,6 +29,8 @@ public abstract class EntityLivingBase extends Entity {
 	/** activePotionsMap, by potion id */
 	private final Map<Integer, PotionEffect> field_70713_bf = new HashMap<Integer, PotionEffect>();
 	private float health;
+	/** previousEquipment: the stacks whose attribute modifiers are on */
+	private final ItemStack[] field_82180_bT = new ItemStack[5];
 	/** moveStrafing, moveForward */
 	public float field_70702_br;
 	public float field_70701_bs;
@@ -36,6 +40,34 @@ public abstract class EntityLivingBase extends Entity {
 		this.registerAttribute(SharedMonsterAttributes.field_111267_a);
 		this.registerAttribute(SharedMonsterAttributes.field_111263_d);
 		this.health = this.func_110138_aP();
+	}
+
+	/**
+	 * onUpdate: an equipment slot whose stack changed since the last tick takes the old stack's attribute
+	 * modifiers off and puts the new one's on.
+	 */
+	@Override
+	public void func_70071_h_() {
+		super.func_70071_h_();
+		for (int i = 0; i < 5; ++i) {
+			ItemStack old = this.field_82180_bT[i];
+			ItemStack stack = this.func_71124_b(i);
+			if (!ItemStack.func_77989_b(stack, old)) {
+				if (old != null) {
+					for (Map.Entry<String, AttributeModifier> e : old.func_111283_C().entries()) {
+						IAttributeInstance instance = this.attributes.get(e.getKey());
+						if (instance != null) instance.func_111124_b(e.getValue());
+					}
+				}
+				if (stack != null) {
+					for (Map.Entry<String, AttributeModifier> e : stack.func_111283_C().entries()) {
+						IAttributeInstance instance = this.attributes.get(e.getKey());
+						if (instance != null) instance.func_111121_a(e.getValue());
+					}
+				}
+				this.field_82180_bT[i] = stack == null ? null : stack.func_77946_l();
+			}
+		}
 	}
 
 	/** Host: gives the entity the attribute at its default value (as applyEntityAttributes does). */

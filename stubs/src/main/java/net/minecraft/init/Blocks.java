@@ -23,6 +23,7 @@ public class Blocks {
 	public static final Block field_150363_s = func_180383_a("log2");
 	public static final Block field_150360_v = func_180383_a("sponge");
 	public static final Block field_150359_w = func_180383_a("glass");
+	public static final Block field_150322_A = func_180383_a("sandstone");
 	public static final BlockBed field_150324_C = (BlockBed) func_180383_a("bed");
 	public static final Block field_150331_J = func_180383_a("piston");
 	public static final Block field_150325_L = func_180383_a("wool");

@@ -46,6 +46,9 @@ public class Items {
 	public static final Item field_151069_bo = item("glass_bottle", new Item(), "glassBottle");
 	public static final Item field_151132_bS = item("comparator", new Item(), "comparator");
 	public static final Item field_151057_cb = item("name_tag", new Item(), "nameTag");
+	public static final Item field_151045_i = item("diamond", new Item(), "diamond");
+	public static final Item field_151166_bC = item("emerald", new Item(), "emerald");
+	public static final Item field_151174_bG = item("potato", new Item(), "potato");
 
 	/** Vanilla blocks without an item of their own in the host. */
 	private static final Set<String> NO_ITEM = new HashSet<String>(Arrays.asList("minecraft:air", "minecraft:water", "minecraft:lava",

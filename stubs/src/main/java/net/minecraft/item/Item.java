@@ -9,11 +9,16 @@ import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
+
+import com.google.common.collect.HashMultimap;
+import com.google.common.collect.Multimap;
 
 import net.minecraft.block.Block;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
 import net.minecraft.util.BlockPos;
@@ -38,6 +43,8 @@ public class Item {
 	private CreativeTabs field_77701_a;
 	private String field_77774_bZ;
 	private Item field_77700_c;
+	/** itemModifierUUID: the id of a held weapon's attack damage modifier */
+	protected static final UUID field_111210_e = UUID.fromString("CB3F55D3-645C-4F38-A497-9C13A33DB5CF");
 
 	/**
 	 * Host-only: registers the item under its full name ("minecraft:stick", "sem:hammer"); ids follow the order of
@@ -221,6 +228,21 @@ public class Item {
 
 	public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) {
 		return false;
+	}
+
+	/** onBlockDestroyed: the item mined the block; true when that counted as a use */
+	public boolean func_179218_a(ItemStack stack, World world, Block block, BlockPos pos, EntityLivingBase player) {
+		return false;
+	}
+
+	/** getItemAttributeModifiers: the modifiers the held item puts on its holder's attributes, by attribute name */
+	public Multimap<String, AttributeModifier> func_111205_h() {
+		return HashMultimap.<String, AttributeModifier>create();
+	}
+
+	/** Forge: the attribute modifiers of the stack */
+	public Multimap<String, AttributeModifier> getAttributeModifiers(ItemStack stack) {
+		return this.func_111205_h();
 	}
 
 	/** The block the player looks at within 5 blocks, traced from the eyes along the view. */

@@ -5,9 +5,12 @@ package net.minecraft.item;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.google.common.collect.Multimap;
+
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.BlockPos;
@@ -164,6 +167,26 @@ public class ItemStack {
 			return false;
 		}
 		return used;
+	}
+
+	/** onBlockDestroyed: the player mined the block with this stack */
+	public void func_179548_a(World world, Block block, BlockPos pos, EntityPlayer player) {
+		field_151002_e.func_179218_a(this, world, block, pos, player);
+	}
+
+	/** hitEntity: the player hit the entity with this stack */
+	public void func_77961_a(EntityLivingBase entity, EntityPlayer player) {
+		field_151002_e.func_77644_a(this, entity, player);
+	}
+
+	/** onItemUseFinish: what the stack becomes when the player has used it up */
+	public ItemStack func_77950_b(World world, EntityPlayer player) {
+		return field_151002_e.func_77654_b(this, world, player);
+	}
+
+	/** getAttributeModifiers: the modifiers the stack puts on its holder */
+	public Multimap<String, AttributeModifier> func_111283_C() {
+		return field_151002_e.getAttributeModifiers(this);
 	}
 
 	public NBTTagCompound func_77978_p() {

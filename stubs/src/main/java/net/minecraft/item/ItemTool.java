@@ -5,8 +5,14 @@ package net.minecraft.item;
 
 import java.util.Set;
 
+import com.google.common.collect.Multimap;
+
 import net.minecraft.block.Block;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
+import net.minecraft.util.BlockPos;
+import net.minecraft.world.World;
 
 public class ItemTool extends Item {
 
@@ -36,6 +42,23 @@ public class ItemTool extends Item {
 	public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) {
 		stack.func_77972_a(2, attacker);
 		return true;
+	}
+
+	/** onBlockDestroyed: mining a block that is not broken at once costs 1 damage */
+	@Override
+	public boolean func_179218_a(ItemStack stack, World world, Block block, BlockPos pos, EntityLivingBase player) {
+		if ((double) block.func_176195_g(world, pos) != 0.0D) {
+			stack.func_77972_a(1, player);
+		}
+		return true;
+	}
+
+	/** The held tool adds its attack damage to the holder's. */
+	@Override
+	public Multimap<String, AttributeModifier> func_111205_h() {
+		Multimap<String, AttributeModifier> multimap = super.func_111205_h();
+		multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Tool modifier", (double) this.field_77865_bY, 0));
+		return multimap;
 	}
 
 	@Override

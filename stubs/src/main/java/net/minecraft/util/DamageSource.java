@@ -2,6 +2,8 @@
 // EntityLivingBase.func_70097_a, with the shared instances for the causes the project checks.
 package net.minecraft.util;
 
+import net.minecraft.entity.player.EntityPlayer;
+
 public class DamageSource {
 
 	/** inFire */
@@ -14,6 +16,11 @@ public class DamageSource {
 	public static DamageSource field_76369_e = new DamageSource("drown");
 	/** fall */
 	public static DamageSource field_76379_h = new DamageSource("fall");
+
+	/** causePlayerDamage: damage a player deals (the stand-in keeps only its type) */
+	public static DamageSource func_76365_a(EntityPlayer player) {
+		return new DamageSource("player");
+	}
 
 	/** damageType */
 	public String field_76373_n;

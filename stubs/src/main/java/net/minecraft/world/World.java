@@ -1,8 +1,8 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.world.World (host): one world (dimension 0) holding block states
 // and tile entities per BlockPos (everything unset is air, y 0 to 255), setting blocks with the old block's
 // breakBlock, the new block's tile entity and onBlockAdded and the neighbour updates; entities with spawning and
-// AABB queries; redstone power read from the blocks' weak and strong power; scheduled block updates, entities
-// meeting blocks and ITickable tile entities run by the host-only tick(); block ray traces; one biome for all
+// AABB queries; redstone power read from the blocks' weak and strong power; scheduled block updates, random ticks,
+// entities meeting blocks and ITickable tile entities run by the host-only tick(); block ray traces; one biome for all
 // places. No terrain: the host lays a chunk of stone (fillChunk) where ore generation should find some.
 package net.minecraft.world;
 
@@ -233,9 +233,10 @@ public class World implements IBlockAccess {
 	}
 
 	/**
-	 * Host-only: one game tick. Runs the scheduled updates that are due, lets each entity meet the blocks it is
-	 * in and the block it stands on (entities do not move in the stand-in), ticks the ITickable tile entities and
-	 * drops dead entities from the list.
+	 * Host-only: one game tick. Runs the scheduled updates that are due and the random ticks, updates each entity
+	 * (func_70071_h_) and lets it meet the blocks it is in and land on (when it has a fall distance) and meet the
+	 * block it stands on (entities do not move in the stand-in), ticks the ITickable tile entities and drops dead
+	 * entities from the list.
 	 */
 	public void tick() {
 		++this.totalTime;
@@ -253,7 +254,9 @@ public class World implements IBlockAccess {
 				u.block.func_180650_b(this, u.pos, state, this.field_73012_v);
 			}
 		}
+		this.randomTicks();
 		for (Entity entity : new ArrayList<Entity>(this.field_72996_f)) {
+			if (!entity.field_70128_L) entity.func_70071_h_();
 			if (!entity.field_70128_L) this.doBlockCollisions(entity);
 		}
 		for (TileEntity te : new ArrayList<TileEntity>(this.tileEntities.values())) {
@@ -282,7 +285,28 @@ public class World implements IBlockAccess {
 		}
 		BlockPos below = new BlockPos((int) Math.floor(entity.field_70165_t), (int) Math.floor(entity.field_70163_u - 0.2D), (int) Math.floor(entity.field_70161_v));
 		Block block = this.func_180495_p(below).func_177230_c();
+		if (block != Blocks.field_150350_a && entity.field_70143_R > 0.0F) {
+			// An entity that has fallen (fall distance set) and stands on a block lands on it.
+			block.func_180658_a(this, below, entity, entity.field_70143_R);
+			entity.field_70143_R = 0.0F;
+			block.func_176216_a(this, entity);
+		}
 		if (block != Blocks.field_150350_a) block.func_176199_a(this, below, entity);
+	}
+
+	/**
+	 * Random ticks: the host picks three random places in each 16x16x16 section every tick, so each block that
+	 * ticks randomly gets one with a chance of 3 in 4096 a tick.
+	 */
+	private void randomTicks() {
+		List<BlockPos> picked = new ArrayList<BlockPos>();
+		for (Map.Entry<BlockPos, IBlockState> e : this.blocks.entrySet()) {
+			if (e.getValue().func_177230_c().func_149653_t() && this.field_73012_v.nextInt(4096) < 3) picked.add(e.getKey());
+		}
+		for (BlockPos pos : picked) {
+			IBlockState state = this.func_180495_p(pos);
+			if (state.func_177230_c().func_149653_t()) state.func_177230_c().func_180645_a(this, pos, state, this.field_73012_v);
+		}
 	}
 
 	/** Adds the entity unless an EntityJoinWorldEvent handler cancels it. */

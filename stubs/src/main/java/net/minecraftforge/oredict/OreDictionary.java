@@ -35,6 +35,10 @@ public class OreDictionary {
 		registerOre("ingotGold", Items.field_151043_k);
 		registerOre("dustRedstone", Items.field_151137_ax);
 		registerOre("cropWheat", Items.field_151015_O);
+		registerOre("sandstone", new ItemStack(Blocks.field_150322_A, 1, WILDCARD_VALUE));
+		registerOre("gemDiamond", Items.field_151045_i);
+		registerOre("gemEmerald", Items.field_151166_bC);
+		registerOre("cropPotato", Items.field_151174_bG);
 		String[] dyes = { "Black", "Red", "Green", "Brown", "Blue", "Purple", "Cyan", "LightGray", "Gray", "Pink", "Lime", "Yellow",
 				"LightBlue", "Magenta", "Orange", "White" };
 		for (int i = 0; i < dyes.length; i++) registerOre("dye" + dyes[i], new ItemStack(Items.field_151100_aR, 1, i));

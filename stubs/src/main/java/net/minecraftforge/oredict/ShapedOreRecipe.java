@@ -106,6 +106,11 @@ public class ShapedOreRecipe implements IRecipe {
 		return found == null;
 	}
 
+	/** Per pattern slot, row by row: null, an ItemStack or the List of an ore name. */
+	public Object[] getInput() {
+		return input;
+	}
+
 	@Override
 	public ItemStack func_77572_b(InventoryCrafting inv) {
 		return output.func_77946_l();

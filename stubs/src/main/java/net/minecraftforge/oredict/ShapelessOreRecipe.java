@@ -16,7 +16,7 @@ public class ShapelessOreRecipe implements IRecipe {
 
 	private ItemStack output;
 	/** Per ingredient: an ItemStack or the List of an ore name. */
-	private List<Object> input = new ArrayList<Object>();
+	private ArrayList<Object> input = new ArrayList<Object>();
 
 	public ShapelessOreRecipe(Block result, Object... recipe) {
 		this(new ItemStack(result), recipe);
@@ -52,6 +52,11 @@ public class ShapelessOreRecipe implements IRecipe {
 			missing.remove(taken);
 		}
 		return missing.isEmpty();
+	}
+
+	/** Per ingredient: an ItemStack or the List of an ore name. */
+	public ArrayList<Object> getInput() {
+		return input;
 	}
 
 	@Override

@@ -2,11 +2,17 @@
 // one quad each (four vertices counted), text to the FontRenderer.
 package net.minecraft.client.gui;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.client.renderer.WorldRenderer;
 import net.minecraft.client.renderer.vertex.DefaultVertexFormats;
 
 public class Gui {
+
+	/** Host-only: the textured rectangles drawn, in order, each as {x, y, u, v, width, height}. */
+	public static final List<float[]> drawnRects = new ArrayList<float[]>();
 
 	/** zLevel */
 	protected float field_73735_i;
@@ -23,6 +29,7 @@ public class Gui {
 
 	/** drawTexturedModalRect with float position */
 	public void func_175174_a(float xCoord, float yCoord, int minU, int minV, int maxU, int maxV) {
+		drawnRects.add(new float[] { xCoord, yCoord, minU, minV, maxU, maxV });
 		float f = 0.00390625F;
 		Tessellator tessellator = Tessellator.func_178181_a();
 		WorldRenderer worldrenderer = tessellator.func_178180_c();

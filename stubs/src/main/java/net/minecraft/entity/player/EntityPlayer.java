@@ -2,6 +2,7 @@
 // the host as new EntityPlayer(world, name): its UUID comes from the name as for an offline player. It keeps the
 // chat messages it receives (getReceivedChat) and opens mod GUIs through the NetworkRegistry: the client element is
 // shown by the Minecraft client, the server element becomes field_71070_bA (an EntityPlayerMP then listens to it).
+// It lies down in a bed and gets up when the block it lies on is no bed (Forge's isBed).
 package net.minecraft.entity.player;
 
 import java.nio.charset.StandardCharsets;
@@ -9,8 +10,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
+import net.minecraft.block.BlockBed;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.item.EntityItem;
@@ -23,6 +27,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.ChatComponentText;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.IChatComponent;
 import net.minecraft.world.IInteractionObject;
@@ -44,6 +49,9 @@ public class EntityPlayer extends EntityLivingBase {
 	private int field_71072_f;
 	private final String name;
 	private final List<IChatComponent> receivedChat = new ArrayList<IChatComponent>();
+	/** sleeping, and playerLocation: the bed the player lies in */
+	protected boolean field_71083_bS;
+	public BlockPos field_71081_bT;
 
 	public EntityPlayer(World worldIn, String name) {
 		super(worldIn);
@@ -134,6 +142,98 @@ public class EntityPlayer extends EntityLivingBase {
 		}
 	}
 
+	/** clearItemInUse */
+	public void func_71041_bz() {
+		this.field_71074_e = null;
+		this.field_71072_f = 0;
+	}
+
+	/**
+	 * onUpdate: the item in use counts down while it stays the held stack (else the use stops) and is finished at
+	 * zero on the server; then the equipment's attribute modifiers, then the inventory's items
+	 * (InventoryPlayer.func_70429_k).
+	 */
+	@Override
+	public void func_70071_h_() {
+		if (this.field_71074_e != null) {
+			if (this.field_71071_by.func_70448_g() == this.field_71074_e) {
+				if (--this.field_71072_f == 0 && !this.field_70170_p.field_72995_K) {
+					this.func_71036_o();
+				}
+			} else {
+				this.func_71041_bz();
+			}
+		}
+		if (this.field_71083_bS && !this.field_70170_p.field_72995_K && !this.field_70170_p.func_180495_p(this.field_71081_bT).func_177230_c().isBed(this.field_70170_p, this.field_71081_bT, this)) {
+			this.func_70999_a(true, true, false);
+		}
+		super.func_70071_h_();
+		this.field_71071_by.func_70429_k();
+	}
+
+	/**
+	 * trySleep: a living player who is not asleep lies down in the bed at the place (the stand-in knows no night
+	 * and no monsters near).
+	 */
+	public EntityPlayer.EnumStatus func_180469_a(BlockPos bedLocation) {
+		if (this.field_71083_bS || !this.func_70089_S()) {
+			return EntityPlayer.EnumStatus.OTHER_PROBLEM;
+		}
+		this.func_70107_b((double) bedLocation.func_177958_n() + 0.5D, (double) bedLocation.func_177956_o() + 0.6875D, (double) bedLocation.func_177952_p() + 0.5D);
+		this.field_70159_w = this.field_70181_x = this.field_70179_y = 0.0D;
+		this.field_71083_bS = true;
+		this.field_71081_bT = bedLocation;
+		return EntityPlayer.EnumStatus.OK;
+	}
+
+	/** wakeUpPlayer: the player gets up; the bed, if still one, is free again */
+	public void func_70999_a(boolean immediately, boolean updateWorldFlag, boolean setSpawn) {
+		IBlockState state = this.field_70170_p.func_180495_p(this.field_71081_bT);
+		if (state.func_177230_c() instanceof BlockBed && state.func_177230_c().isBed(this.field_70170_p, this.field_71081_bT, this)) {
+			this.field_70170_p.func_180501_a(this.field_71081_bT, state.func_177226_a(BlockBed.field_176471_b, Boolean.valueOf(false)), 4);
+		}
+		this.field_71083_bS = false;
+	}
+
+	/** isPlayerSleeping */
+	public boolean func_70608_bn() {
+		return this.field_71083_bS;
+	}
+
+	/** onItemUseFinish: the held stack becomes what its use leaves (nothing when it is used up) */
+	protected void func_71036_o() {
+		if (this.field_71074_e != null) {
+			int size = this.field_71074_e.field_77994_a;
+			ItemStack result = this.field_71074_e.func_77950_b(this.field_70170_p, this);
+			if (result != this.field_71074_e || result.field_77994_a != size) {
+				this.field_71071_by.field_70462_a[this.field_71071_by.field_70461_c] = result.field_77994_a == 0 ? null : result;
+			}
+			this.func_71041_bz();
+		}
+	}
+
+	/**
+	 * attackTargetEntityWithCurrentItem: a living target takes the player's attack damage (with the held weapon's
+	 * modifier); when it took it, the held stack's hitEntity runs and a used-up stack is destroyed.
+	 */
+	public void func_71059_n(Entity targetEntity) {
+		float damage = (float) this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
+		if (damage > 0.0F && targetEntity instanceof EntityLivingBase && ((EntityLivingBase) targetEntity).func_70097_a(DamageSource.func_76365_a(this), damage)) {
+			ItemStack stack = this.func_71045_bC();
+			if (stack != null) {
+				stack.func_77961_a((EntityLivingBase) targetEntity, this);
+				if (stack.field_77994_a <= 0) {
+					this.func_71028_bD();
+				}
+			}
+		}
+	}
+
+	/** destroyCurrentEquippedItem */
+	public void func_71028_bD() {
+		this.field_71071_by.func_70299_a(this.field_71071_by.field_70461_c, (ItemStack) null);
+	}
+
 	/** getItemInUse */
 	public ItemStack func_71011_bu() {
 		return this.field_71074_e;
@@ -207,5 +307,15 @@ public class EntityPlayer extends EntityLivingBase {
 		if (this instanceof ICrafting) {
 			this.field_71070_bA.func_75132_a((ICrafting) this);
 		}
+	}
+
+	/** What came of trying to sleep. */
+	public static enum EnumStatus {
+		OK,
+		NOT_POSSIBLE_HERE,
+		NOT_POSSIBLE_NOW,
+		TOO_FAR_AWAY,
+		OTHER_PROBLEM,
+		NOT_SAFE;
 	}
 }

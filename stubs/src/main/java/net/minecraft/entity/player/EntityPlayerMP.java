@@ -28,6 +28,7 @@ public class EntityPlayerMP extends EntityPlayer implements ICrafting {
 	public EntityPlayerMP(World worldIn, String name) {
 		super(worldIn, name);
 		this.field_71134_c = new ItemInWorldManager(worldIn);
+		this.field_71134_c.field_73090_b = this;
 		this.field_71135_a = new NetHandlerPlayServer(MinecraftServer.func_71276_C(), new NetworkManager(), this);
 	}
 

@@ -110,6 +110,20 @@ public class InventoryPlayer implements IInventory {
 		return itemStackIn.field_77994_a < before;
 	}
 
+	/** decrementAnimations: each main stack's item gets its inventory tick, each worn armour piece (Forge) onArmorTick */
+	public void func_70429_k() {
+		for (int i = 0; i < this.field_70462_a.length; ++i) {
+			if (this.field_70462_a[i] != null) {
+				this.field_70462_a[i].func_77973_b().func_77663_a(this.field_70462_a[i], this.field_70458_d.field_70170_p, this.field_70458_d, i, this.field_70461_c == i);
+			}
+		}
+		for (int i = 0; i < this.field_70460_b.length; ++i) {
+			if (this.field_70460_b[i] != null) {
+				this.field_70460_b[i].func_77973_b().onArmorTick(this.field_70458_d.field_70170_p, this.field_70458_d, this.field_70460_b[i]);
+			}
+		}
+	}
+
 	/** armorItemInSlot: 0 boots to 3 helmet */
 	public ItemStack func_70440_f(int slotIn) {
 		return this.field_70460_b[slotIn];

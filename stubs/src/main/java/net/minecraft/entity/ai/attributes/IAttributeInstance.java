@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.entity.ai.attributes.IAttributeInstance (host): one attribute of
-// one entity with its base value.
+// one entity with its base value and modifiers.
 package net.minecraft.entity.ai.attributes;
 
 public interface IAttributeInstance {
@@ -9,4 +9,10 @@ public interface IAttributeInstance {
 
 	/** getAttributeValue */
 	double func_111126_e();
+
+	/** applyModifier */
+	void func_111121_a(AttributeModifier modifier);
+
+	/** removeModifier */
+	void func_111124_b(AttributeModifier modifier);
 }

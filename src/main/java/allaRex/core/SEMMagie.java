@@ -1,6 +1,7 @@
 package allaRex.core;
 
 import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.Item;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 
@@ -15,7 +16,13 @@ public class SEMMagie {
 	/** The id SEMApi.hasAddonMagie asks the Loader for. */
 	public static final String MODID = "semmagie";
 
-	public static CreativeTabs tabMagie = new SEMTabMagie(CreativeTabs.getNextID(), "tabMagie");
+	/** Lists the add-on's blocks that name it as their tab. */
+	public static CreativeTabs tabMagie = new CreativeTabs(CreativeTabs.getNextID(), "tabMagie") {
+		@Override
+		public Item func_78016_d() {
+			return Item.func_150898_a(SEMMagieBlocks.tempoMarmor);
+		}
+	};
 
 	@Mod.EventHandler
 	public void preInit(FMLPreInitializationEvent event) {

@@ -3,8 +3,6 @@ package bribeRix.client.gui;
 import java.io.IOException;
 
 import net.minecraft.client.gui.GuiButton;
-import net.minecraft.client.gui.inventory.GuiContainer;
-import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.relauncher.Side;
@@ -21,19 +19,17 @@ import bribeRix.common.tileentity.steam.TileEntitySteamEngine;
  * toggle, which goes to the server through MessageSteamEngine.
  */
 @SideOnly(Side.CLIENT)
-public class GuiSteamEngine extends GuiContainer
+public class GuiSteamEngine extends GuiMaschine
 {
 	private static final ResourceLocation steamEngineGuiTextures = new ResourceLocation("sem:textures/gui/steamengine.png");
 
-	private final InventoryPlayer playerInventory;
 	private TileEntitySteamEngine engine;
 	// The redstone mode the buttons were last built for.
 	private boolean shownInverted;
 
 	public GuiSteamEngine(InventoryPlayer playerInv, TileEntitySteamEngine engineInv)
 	{
-		super(new ContainerSteamEngine(playerInv, engineInv));
-		playerInventory = playerInv;
+		super(new ContainerSteamEngine(playerInv, engineInv), playerInv, steamEngineGuiTextures);
 		engine = engineInv;
 	}
 
@@ -87,25 +83,21 @@ public class GuiSteamEngine extends GuiContainer
 
 	protected void func_146979_b(int mouseX, int mouseY)
 	{
-		String s = engine.func_145748_c_().func_150260_c();
-		field_146289_q.func_78276_b(s, field_146999_f / 2 - field_146289_q.func_78256_a(s) / 2, 6, 4210752);
+		drawCentered(engine.func_145748_c_().func_150260_c(), 6);
 		field_146289_q.func_78276_b(engine.temperatur + "\u00B0C", 8, 20, 4210752);
 		field_146289_q.func_78276_b("" + engine.storage.getEnergyStored(), 8, 32, 4210752);
-		field_146289_q.func_78276_b(playerInventory.func_145748_c_().func_150260_c(), 8, field_147000_g - 96 + 2, 4210752);
+		drawInventoryName();
 	}
 
 	protected void func_146976_a(float partialTicks, int mouseX, int mouseY)
 	{
-		GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
-		field_146297_k.func_110434_K().func_110577_a(steamEngineGuiTextures);
-		int left = (field_146294_l - field_146999_f) / 2;
-		int top = (field_146295_m - field_147000_g) / 2;
-		func_73729_b(left, top, 0, 0, field_146999_f, field_147000_g);
+		super.func_146976_a(partialTicks, mouseX, mouseY);
+		int left = getLeft();
+		int top = getTop();
 
 		if (TileEntitySteamEngine.isBurning(engine))
 		{
-			int burnScaled = getBurnTimeRemainingScaled(13);
-			func_73729_b(left + 56, top + 36 + 12 - burnScaled, 176, 12 - burnScaled, 14, burnScaled + 1);
+			drawFlamme(engine, left + 56, top + 36);
 		}
 
 		// Both bars are 8 wide and fill upward over 52 pixels; the temperature bar takes the
@@ -130,17 +122,5 @@ public class GuiSteamEngine extends GuiContainer
 	{
 		int max = engine.storage.getMaxEnergyStored();
 		return max != 0 ? engine.storage.getEnergyStored() * scale / max : 0;
-	}
-
-	private int getBurnTimeRemainingScaled(int p_175382_1_)
-	{
-		int j = engine.func_174887_a_(1);
-
-		if (j == 0)
-		{
-			j = 200;
-		}
-
-		return engine.func_174887_a_(0) * p_175382_1_ / j;
 	}
 }

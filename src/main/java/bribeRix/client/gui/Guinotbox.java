@@ -1,48 +1,20 @@
 package bribeRix.client.gui;
 
-import net.minecraft.client.gui.inventory.GuiContainer;
-import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.StatCollector;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 import bribeRix.common.container.Containernotbox;
 import bribeRix.common.tileentity.transport.TileEntitynotbox;
 
-/**
- * Screen of the box: its three buffer slots and five filter slots above the player's inventory.
- */
 @SideOnly(Side.CLIENT)
-public class Guinotbox extends GuiContainer
+public class Guinotbox extends GuiBox
 {
 	private static final ResourceLocation notboxGuiTextures = new ResourceLocation("sem:textures/gui/notbox.png");
 
-	private final InventoryPlayer playerInventory;
-	private TileEntitynotbox tileBox;
-
 	public Guinotbox(InventoryPlayer playerInv, TileEntitynotbox boxInv)
 	{
-		super(new Containernotbox(playerInv, boxInv));
-		playerInventory = playerInv;
-		tileBox = boxInv;
-	}
-
-	protected void func_146979_b(int mouseX, int mouseY)
-	{
-		// The box's display name is plain text of its key, so the key is translated here.
-		String s = StatCollector.func_74838_a(tileBox.func_70005_c_());
-		field_146289_q.func_78276_b(s, field_146999_f / 2 - field_146289_q.func_78256_a(s) / 2, 6, 4210752);
-		field_146289_q.func_78276_b(playerInventory.func_145748_c_().func_150260_c(), 8, field_147000_g - 96 + 2, 4210752);
-	}
-
-	protected void func_146976_a(float partialTicks, int mouseX, int mouseY)
-	{
-		GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
-		field_146297_k.func_110434_K().func_110577_a(notboxGuiTextures);
-		int left = (field_146294_l - field_146999_f) / 2;
-		int top = (field_146295_m - field_147000_g) / 2;
-		func_73729_b(left, top, 0, 0, field_146999_f, field_147000_g);
+		super(new Containernotbox(playerInv, boxInv), playerInv, boxInv, notboxGuiTextures);
 	}
 }

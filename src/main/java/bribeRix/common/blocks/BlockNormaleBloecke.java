@@ -1,19 +1,7 @@
 package bribeRix.common.blocks;
 
-import java.util.List;
-
-import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyEnum;
-import net.minecraft.block.state.BlockState;
-import net.minecraft.block.state.IBlockState;
-import net.minecraft.creativetab.CreativeTabs;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
-import net.minecraft.util.IStringSerializable;
-import net.minecraftforge.fml.relauncher.Side;
-import net.minecraftforge.fml.relauncher.SideOnly;
 
 import bribeRix.common.SEMMain;
 
@@ -22,92 +10,30 @@ import bribeRix.common.SEMMain;
  * from marble, and the three dark stone bricks follow the vanilla stone bricks (plain, cracked,
  * chiseled) that SEMFiller turns into them.
  */
-public class BlockNormaleBloecke extends Block {
+public class BlockNormaleBloecke extends BlockVarianten {
 
 	public static final PropertyEnum VARIANT = PropertyEnum.func_177709_a("variant", BlockNormaleBloecke.EnumType.class);
 
 	public BlockNormaleBloecke() {
 		super(Material.field_151576_e);
-		this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(VARIANT, EnumType.MARMOR));
 		this.func_149647_a(SEMMain.tabBloecke);
 	}
 
-	/**
-	 * Drops keep the variant, so ItemBlockMeta places the same one again.
-	 */
 	@Override
-	public int func_180651_a(IBlockState state) {
-		return ((EnumType) state.func_177229_b(VARIANT)).getMetadata();
+	protected PropertyEnum variante() {
+		return VARIANT;
 	}
 
-	@SideOnly(Side.CLIENT)
-	@Override
-	public void func_149666_a(Item item, CreativeTabs tab, List list) {
-		for (EnumType type : EnumType.values()) {
-			list.add(new ItemStack(item, 1, type.getMetadata()));
-		}
-	}
-
-	@Override
-	public IBlockState func_176203_a(int meta) {
-		return this.func_176223_P().func_177226_a(VARIANT, EnumType.byMetadata(meta));
-	}
-
-	@Override
-	public int func_176201_c(IBlockState state) {
-		return ((EnumType) state.func_177229_b(VARIANT)).getMetadata();
-	}
-
-	@Override
-	protected BlockState func_180661_e() {
-		return new BlockState(this, new IProperty[] { VARIANT });
-	}
-
-	public static enum EnumType implements IStringSerializable {
-		MARMOR(0, "marmor"),
-		MARMORSTEIN(1, "marmorstein"),
-		DARKSTONEBRICK1(2, "darkstonebrick1"),
-		DARKSTONEBRICK2(3, "darkstonebrick2"),
-		DARKSTONEBRICK3(4, "darkstonebrick3");
-
-		private static final EnumType[] META_LOOKUP = new EnumType[values().length];
-
-		private final int meta;
-		private final String name;
-
-		private EnumType(int meta, String name) {
-			this.meta = meta;
-			this.name = name;
-		}
-
-		public int getMetadata() {
-			return this.meta;
-		}
+	public static enum EnumType implements Variante {
+		MARMOR,
+		MARMORSTEIN,
+		DARKSTONEBRICK1,
+		DARKSTONEBRICK2,
+		DARKSTONEBRICK3;
 
 		@Override
 		public String toString() {
-			return this.name;
-		}
-
-		/**
-		 * Metadata outside the table resolves to the first variant.
-		 */
-		public static EnumType byMetadata(int meta) {
-			if (meta < 0 || meta >= META_LOOKUP.length) {
-				meta = 0;
-			}
-			return META_LOOKUP[meta];
-		}
-
-		@Override
-		public String func_176610_l() {
-			return this.name;
-		}
-
-		static {
-			for (EnumType type : values()) {
-				META_LOOKUP[type.getMetadata()] = type;
-			}
+			return this.func_176610_l();
 		}
 	}
 }

@@ -1,19 +1,7 @@
 package bribeRix.common.blocks;
 
-import java.util.List;
-
-import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyEnum;
-import net.minecraft.block.state.BlockState;
-import net.minecraft.block.state.IBlockState;
-import net.minecraft.creativetab.CreativeTabs;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
-import net.minecraft.util.IStringSerializable;
-import net.minecraftforge.fml.relauncher.Side;
-import net.minecraftforge.fml.relauncher.SideOnly;
 
 import bribeRix.common.SEMMain;
 
@@ -21,94 +9,32 @@ import bribeRix.common.SEMMain;
  * Nailed planks that burn (SEMBlocks gives them fire odds); one variant per wood, the fifth from the
  * dark planks.
  */
-public class Blockbrennbarholz extends Block {
+public class Blockbrennbarholz extends BlockVarianten {
 
 	public static final PropertyEnum VARIANT = PropertyEnum.func_177709_a("variant", Blockbrennbarholz.EnumType.class);
 
 	public Blockbrennbarholz() {
 		super(Material.field_151575_d);
-		this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(VARIANT, EnumType.BRENNBARHOLZ1));
 		this.func_149647_a(SEMMain.tabBloecke);
 	}
 
-	/**
-	 * Drops keep the variant, so ItemBlockMeta places the same one again.
-	 */
 	@Override
-	public int func_180651_a(IBlockState state) {
-		return ((EnumType) state.func_177229_b(VARIANT)).getMetadata();
+	protected PropertyEnum variante() {
+		return VARIANT;
 	}
 
-	@SideOnly(Side.CLIENT)
-	@Override
-	public void func_149666_a(Item item, CreativeTabs tab, List list) {
-		for (EnumType type : EnumType.values()) {
-			list.add(new ItemStack(item, 1, type.getMetadata()));
-		}
-	}
-
-	@Override
-	public IBlockState func_176203_a(int meta) {
-		return this.func_176223_P().func_177226_a(VARIANT, EnumType.byMetadata(meta));
-	}
-
-	@Override
-	public int func_176201_c(IBlockState state) {
-		return ((EnumType) state.func_177229_b(VARIANT)).getMetadata();
-	}
-
-	@Override
-	protected BlockState func_180661_e() {
-		return new BlockState(this, new IProperty[] { VARIANT });
-	}
-
-	public static enum EnumType implements IStringSerializable {
-		BRENNBARHOLZ1(0, "brennbarholz1"),
-		BRENNBARHOLZ2(1, "brennbarholz2"),
-		BRENNBARHOLZ3(2, "brennbarholz3"),
-		BRENNBARHOLZ4(3, "brennbarholz4"),
-		BRENNBARHOLZ5(4, "brennbarholz5"),
-		BRENNBARHOLZ6(5, "brennbarholz6"),
-		BRENNBARHOLZ7(6, "brennbarholz7");
-
-		private static final EnumType[] META_LOOKUP = new EnumType[values().length];
-
-		private final int meta;
-		private final String name;
-
-		private EnumType(int meta, String name) {
-			this.meta = meta;
-			this.name = name;
-		}
-
-		public int getMetadata() {
-			return this.meta;
-		}
+	public static enum EnumType implements Variante {
+		BRENNBARHOLZ1,
+		BRENNBARHOLZ2,
+		BRENNBARHOLZ3,
+		BRENNBARHOLZ4,
+		BRENNBARHOLZ5,
+		BRENNBARHOLZ6,
+		BRENNBARHOLZ7;
 
 		@Override
 		public String toString() {
-			return this.name;
-		}
-
-		/**
-		 * Metadata outside the table resolves to the first variant.
-		 */
-		public static EnumType byMetadata(int meta) {
-			if (meta < 0 || meta >= META_LOOKUP.length) {
-				meta = 0;
-			}
-			return META_LOOKUP[meta];
-		}
-
-		@Override
-		public String func_176610_l() {
-			return this.name;
-		}
-
-		static {
-			for (EnumType type : values()) {
-				META_LOOKUP[type.getMetadata()] = type;
-			}
+			return this.func_176610_l();
 		}
 	}
 }

@@ -12,7 +12,6 @@ import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumWorldBlockLayer;
-import net.minecraft.util.IStringSerializable;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
@@ -74,49 +73,21 @@ public class Blockglas extends BlockBreakable {
 		return new BlockState(this, new IProperty[] { VARIANT });
 	}
 
-	public static enum EnumType implements IStringSerializable {
-		GLAS1(0, "glas1"),
-		GLAS2(1, "glas2"),
-		GLAS3(2, "glas3");
-
-		private static final EnumType[] META_LOOKUP = new EnumType[values().length];
-
-		private final int meta;
-		private final String name;
-
-		private EnumType(int meta, String name) {
-			this.meta = meta;
-			this.name = name;
-		}
-
-		public int getMetadata() {
-			return this.meta;
-		}
-
-		@Override
-		public String toString() {
-			return this.name;
-		}
+	public static enum EnumType implements BlockVarianten.Variante {
+		GLAS1,
+		GLAS2,
+		GLAS3;
 
 		/**
 		 * Metadata outside the table resolves to the first variant.
 		 */
 		public static EnumType byMetadata(int meta) {
-			if (meta < 0 || meta >= META_LOOKUP.length) {
-				meta = 0;
-			}
-			return META_LOOKUP[meta];
+			return values()[meta < 0 || meta >= values().length ? 0 : meta];
 		}
 
 		@Override
-		public String func_176610_l() {
-			return this.name;
-		}
-
-		static {
-			for (EnumType type : values()) {
-				META_LOOKUP[type.getMetadata()] = type;
-			}
+		public String toString() {
+			return this.func_176610_l();
 		}
 	}
 }

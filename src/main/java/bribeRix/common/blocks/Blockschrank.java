@@ -13,7 +13,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumFacing;
-import net.minecraft.util.IStringSerializable;
 import net.minecraft.world.World;
 
 import bribeRix.common.SEMMain;
@@ -110,57 +109,27 @@ public class Blockschrank extends BlockContainer
 	 * The seven woods, in the order of SEMCraftingManager's recipes: oak, spruce, birch, jungle,
 	 * dark planks of the mod, acacia, dark oak. The name is also the item model's name.
 	 */
-	public static enum EnumType implements IStringSerializable
+	public static enum EnumType implements BlockVarianten.Variante
 	{
-		SCHRANK1(0, "schrank1"),
-		SCHRANK2(1, "schrank2"),
-		SCHRANK3(2, "schrank3"),
-		SCHRANK4(3, "schrank4"),
-		SCHRANK5(4, "schrank5"),
-		SCHRANK6(5, "schrank6"),
-		SCHRANK7(6, "schrank7");
-
-		private static final Blockschrank.EnumType[] META_LOOKUP = new Blockschrank.EnumType[values().length];
-		private final int meta;
-		private final String name;
-
-		private EnumType(int meta, String name)
-		{
-			this.meta = meta;
-			this.name = name;
-		}
-
-		public int getMetadata()
-		{
-			return this.meta;
-		}
+		SCHRANK1,
+		SCHRANK2,
+		SCHRANK3,
+		SCHRANK4,
+		SCHRANK5,
+		SCHRANK6,
+		SCHRANK7;
 
 		/**
 		 * Metadata outside 0 to 6 gives the first cabinet.
 		 */
 		public static Blockschrank.EnumType byMetadata(int meta)
 		{
-			if (meta < 0 || meta >= META_LOOKUP.length) {
-				meta = 0;
-			}
-			return META_LOOKUP[meta];
+			return values()[meta < 0 || meta >= values().length ? 0 : meta];
 		}
 
 		public String toString()
 		{
-			return this.name;
-		}
-
-		public String func_176610_l()
-		{
-			return this.name;
-		}
-
-		static
-		{
-			for (Blockschrank.EnumType type : values()) {
-				META_LOOKUP[type.getMetadata()] = type;
-			}
+			return this.func_176610_l();
 		}
 	}
 }

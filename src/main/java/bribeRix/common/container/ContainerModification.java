@@ -1,8 +1,6 @@
 package bribeRix.common.container;
 
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
-import net.minecraft.inventory.Container;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
@@ -17,40 +15,20 @@ import bribeRix.common.tileentity.TileEntityModifiable;
  * (gears and pipes, IModification), 3 the lubricant (ILubricant), 4 the regulator; each holds one
  * item. The player's inventory follows from 5 (main 5 to 31, hotbar 32 to 40).
  */
-public class ContainerModification extends Container
+public class ContainerModification extends ContainerMaschine
 {
-	private final TileEntityModifiable.ModificationInventory modification;
-
 	public ContainerModification(InventoryPlayer playerInventory, TileEntityModifiable maschine)
 	{
-		this.modification = maschine.modification;
+		super(maschine.modification);
 
 		for (int i = 0; i < 3; ++i)
 		{
-			this.func_75146_a(new SlotModification(this.modification, i, 62 + i * 18, 17));
+			this.func_75146_a(new SlotModification(this.inventar, i, 62 + i * 18, 17));
 		}
 
-		this.func_75146_a(new SlotModification(this.modification, 3, 62, 53));
-		this.func_75146_a(new SlotModification(this.modification, 4, 98, 53));
-
-		for (int i = 0; i < 3; ++i)
-		{
-			for (int j = 0; j < 9; ++j)
-			{
-				this.func_75146_a(new Slot(playerInventory, j + i * 9 + 9, 8 + j * 18, 84 + i * 18));
-			}
-		}
-
-		for (int k = 0; k < 9; ++k)
-		{
-			this.func_75146_a(new Slot(playerInventory, k, 8 + k * 18, 142));
-		}
-	}
-
-	@Override
-	public boolean func_75145_c(EntityPlayer playerIn)
-	{
-		return this.modification.func_70300_a(playerIn);
+		this.func_75146_a(new SlotModification(this.inventar, 3, 62, 53));
+		this.func_75146_a(new SlotModification(this.inventar, 4, 98, 53));
+		this.addSpielerInventar(playerInventory, 84);
 	}
 
 	/**
@@ -59,73 +37,14 @@ public class ContainerModification extends Container
 	 * main inventory and hotbar.
 	 */
 	@Override
-	public ItemStack func_82846_b(EntityPlayer playerIn, int index)
+	protected boolean verschiebe(int index, ItemStack stack)
 	{
-		ItemStack itemstack = null;
-		Slot slot = (Slot) this.field_75151_b.get(index);
-
-		if (slot != null && slot.func_75216_d())
+		if (index < 5)
 		{
-			ItemStack itemstack1 = slot.func_75211_c();
-			itemstack = itemstack1.func_77946_l();
-
-			if (index < 5)
-			{
-				if (!this.func_75135_a(itemstack1, 5, 41, true))
-				{
-					return null;
-				}
-			}
-			else
-			{
-				Slot ziel = null;
-
-				for (int i = 0; i < 5 && ziel == null; ++i)
-				{
-					Slot modSlot = (Slot) this.field_75151_b.get(i);
-
-					if (!modSlot.func_75216_d() && modSlot.func_75214_a(itemstack1))
-					{
-						ziel = modSlot;
-					}
-				}
-
-				if (ziel != null)
-				{
-					// The modification slots hold one item each, so only one is moved.
-					ziel.func_75215_d(itemstack1.func_77979_a(1));
-				}
-				else if (index < 32)
-				{
-					if (!this.func_75135_a(itemstack1, 32, 41, false))
-					{
-						return null;
-					}
-				}
-				else if (!this.func_75135_a(itemstack1, 5, 32, false))
-				{
-					return null;
-				}
-			}
-
-			if (itemstack1.field_77994_a == 0)
-			{
-				slot.func_75215_d((ItemStack) null);
-			}
-			else
-			{
-				slot.func_75218_e();
-			}
-
-			if (itemstack1.field_77994_a == itemstack.field_77994_a)
-			{
-				return null;
-			}
-
-			slot.func_82870_a(playerIn, itemstack1);
+			return this.zumSpieler(stack, true);
 		}
 
-		return itemstack;
+		return this.einzelnAblegen(stack) || this.umschichten(index, stack);
 	}
 
 	/**

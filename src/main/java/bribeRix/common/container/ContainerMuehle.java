@@ -1,9 +1,6 @@
 package bribeRix.common.container;
 
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
-import net.minecraft.inventory.Container;
-import net.minecraft.inventory.ICrafting;
 import net.minecraft.inventory.Slot;
 import net.minecraft.inventory.SlotFurnaceFuel;
 import net.minecraft.item.ItemStack;
@@ -21,18 +18,15 @@ import bribeRix.common.tileentity.TileEntityMuehle;
  * pressure tank; the player's inventory follows from 4 (main 4 to 30, hotbar 31 to 39). Its five
  * fields (burn time, fuel's full burn time, cook time, cook target, recipe type) go to the screen.
  */
-public class ContainerMuehle extends Container
+public class ContainerMuehle extends ContainerMaschine
 {
 	public final TileEntityMuehle tileMuehle;
-	private int muehleBurnTime;
-	private int currentItemBurnTime;
-	private int cookTime;
-	private int totalCookTime;
 	/** The recipe type (field 4) as last sent to the screen, or as its button set it there. */
 	public int rezeptTyp;
 
 	public ContainerMuehle(InventoryPlayer playerInventory, TileEntityMuehle muehle)
 	{
+		super(muehle);
 		this.tileMuehle = muehle;
 		this.rezeptTyp = muehle.rezeptTyp;
 		this.func_75146_a(new Slot(muehle, 0, 26, 17));
@@ -46,90 +40,28 @@ public class ContainerMuehle extends Container
 			}
 		});
 		this.func_75146_a(new SlotMaschine(muehle, 3, 63, 35));
-
-		for (int i = 0; i < 3; ++i)
-		{
-			for (int j = 0; j < 9; ++j)
-			{
-				this.func_75146_a(new Slot(playerInventory, j + i * 9 + 9, 8 + j * 18, 84 + i * 18));
-			}
-		}
-
-		for (int k = 0; k < 9; ++k)
-		{
-			this.func_75146_a(new Slot(playerInventory, k, 8 + k * 18, 142));
-		}
-	}
-
-	@Override
-	public void func_75132_a(ICrafting listener)
-	{
-		super.func_75132_a(listener);
-
-		for (int i = 0; i < this.tileMuehle.func_174890_g(); ++i)
-		{
-			listener.func_71112_a(this, i, this.tileMuehle.func_174887_a_(i));
-		}
+		this.addSpielerInventar(playerInventory, 84);
 	}
 
 	@Override
 	public void func_75142_b()
 	{
+		// Field 4 counts as sent with the value rezeptTyp holds.
+		this.felder[4] = this.rezeptTyp;
 		super.func_75142_b();
-
-		for (int i = 0; i < this.field_75149_d.size(); ++i)
-		{
-			ICrafting icrafting = (ICrafting) this.field_75149_d.get(i);
-
-			if (this.muehleBurnTime != this.tileMuehle.func_174887_a_(0))
-			{
-				icrafting.func_71112_a(this, 0, this.tileMuehle.func_174887_a_(0));
-			}
-
-			if (this.currentItemBurnTime != this.tileMuehle.func_174887_a_(1))
-			{
-				icrafting.func_71112_a(this, 1, this.tileMuehle.func_174887_a_(1));
-			}
-
-			if (this.cookTime != this.tileMuehle.func_174887_a_(2))
-			{
-				icrafting.func_71112_a(this, 2, this.tileMuehle.func_174887_a_(2));
-			}
-
-			if (this.totalCookTime != this.tileMuehle.func_174887_a_(3))
-			{
-				icrafting.func_71112_a(this, 3, this.tileMuehle.func_174887_a_(3));
-			}
-
-			if (this.rezeptTyp != this.tileMuehle.func_174887_a_(4))
-			{
-				icrafting.func_71112_a(this, 4, this.tileMuehle.func_174887_a_(4));
-			}
-		}
-
-		this.muehleBurnTime = this.tileMuehle.func_174887_a_(0);
-		this.currentItemBurnTime = this.tileMuehle.func_174887_a_(1);
-		this.cookTime = this.tileMuehle.func_174887_a_(2);
-		this.totalCookTime = this.tileMuehle.func_174887_a_(3);
-		this.rezeptTyp = this.tileMuehle.func_174887_a_(4);
+		this.rezeptTyp = this.felder[4];
 	}
 
 	@Override
 	@SideOnly(Side.CLIENT)
 	public void func_75137_b(int id, int data)
 	{
-		this.tileMuehle.func_174885_b(id, data);
+		super.func_75137_b(id, data);
 
 		if (id == 4)
 		{
 			this.rezeptTyp = data;
 		}
-	}
-
-	@Override
-	public boolean func_75145_c(EntityPlayer playerIn)
-	{
-		return this.tileMuehle.func_70300_a(playerIn);
 	}
 
 	/**
@@ -138,86 +70,32 @@ public class ContainerMuehle extends Container
 	 * to the fuel slot, anything else between main inventory and hotbar.
 	 */
 	@Override
-	public ItemStack func_82846_b(EntityPlayer playerIn, int index)
+	protected boolean verschiebe(int index, ItemStack stack)
 	{
-		ItemStack itemstack = null;
-		Slot slot = (Slot) this.field_75151_b.get(index);
-
-		if (slot != null && slot.func_75216_d())
+		if (index < 4)
 		{
-			ItemStack itemstack1 = slot.func_75211_c();
-			itemstack = itemstack1.func_77946_l();
-
-			if (index == 2)
-			{
-				if (!this.func_75135_a(itemstack1, 4, 40, true))
-				{
-					return null;
-				}
-
-				slot.func_75220_a(itemstack1, itemstack);
-			}
-			else if (index >= 4)
-			{
-				// Ores and ingots get their ore-dictionary recipes before the lookup, as the tile
-				// entity does.
-				SEMHelper.checkItemMill(itemstack1);
-
-				if (SEMApi.isVollerDrucktank(itemstack1))
-				{
-					if (!this.func_75135_a(itemstack1, 3, 4, false))
-					{
-						return null;
-					}
-				}
-				else if (MuehleRezeptManager.getMuehleResult(itemstack1, this.tileMuehle.rezeptTyp) != null)
-				{
-					if (!this.func_75135_a(itemstack1, 0, 1, false))
-					{
-						return null;
-					}
-				}
-				else if (TileEntityFurnace.func_145954_b(itemstack1))
-				{
-					if (!this.func_75135_a(itemstack1, 1, 2, false))
-					{
-						return null;
-					}
-				}
-				else if (index < 31)
-				{
-					if (!this.func_75135_a(itemstack1, 31, 40, false))
-					{
-						return null;
-					}
-				}
-				else if (!this.func_75135_a(itemstack1, 4, 31, false))
-				{
-					return null;
-				}
-			}
-			else if (!this.func_75135_a(itemstack1, 4, 40, false))
-			{
-				return null;
-			}
-
-			if (itemstack1.field_77994_a == 0)
-			{
-				slot.func_75215_d((ItemStack) null);
-			}
-			else
-			{
-				slot.func_75218_e();
-			}
-
-			if (itemstack1.field_77994_a == itemstack.field_77994_a)
-			{
-				return null;
-			}
-
-			slot.func_82870_a(playerIn, itemstack1);
+			return this.zumSpieler(stack, false);
 		}
 
-		return itemstack;
+		// Ores and ingots get their ore-dictionary recipes before the lookup, as the tile entity
+		// does.
+		SEMHelper.checkItemMill(stack);
+
+		if (SEMApi.isVollerDrucktank(stack))
+		{
+			return this.func_75135_a(stack, 3, 4, false);
+		}
+
+		if (MuehleRezeptManager.getMuehleResult(stack, this.tileMuehle.rezeptTyp) != null)
+		{
+			return this.func_75135_a(stack, 0, 1, false);
+		}
+
+		if (TileEntityFurnace.func_145954_b(stack))
+		{
+			return this.func_75135_a(stack, 1, 2, false);
+		}
+
+		return this.umschichten(index, stack);
 	}
 }

@@ -1,10 +1,7 @@
 package bribeRix.common.container;
 
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.entity.player.InventoryPlayer;
-import net.minecraft.inventory.Container;
-import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
 
 import bribeRix.common.network.MessagegeldbeutelInfo;
@@ -16,7 +13,7 @@ import bribeRix.common.network.PacketHandler;
  * through MessagegeldbeutelInfo whenever it differs from what was sent last, first when the bag
  * opens, so the client's SEMMain.clientgeldbeutel follows.
  */
-public class Containergeldbeutel extends Container
+public class Containergeldbeutel extends ContainerMaschine
 {
 	private final geldbeutel beutel;
 	/** The amount last sent to the client; -1 until the first sending. */
@@ -24,6 +21,7 @@ public class Containergeldbeutel extends Container
 
 	public Containergeldbeutel(InventoryPlayer playerInventory, geldbeutel beutel)
 	{
+		super(beutel);
 		this.beutel = beutel;
 
 		for (int i = 0; i < 9; ++i)
@@ -31,18 +29,7 @@ public class Containergeldbeutel extends Container
 			this.func_75146_a(new SlotMaschine(beutel, i, 8 + i * 18, 20));
 		}
 
-		for (int i = 0; i < 3; ++i)
-		{
-			for (int j = 0; j < 9; ++j)
-			{
-				this.func_75146_a(new Slot(playerInventory, j + i * 9 + 9, 8 + j * 18, 84 + i * 18));
-			}
-		}
-
-		for (int k = 0; k < 9; ++k)
-		{
-			this.func_75146_a(new Slot(playerInventory, k, 8 + k * 18, 142));
-		}
+		this.addSpielerInventar(playerInventory, 84);
 	}
 
 	@Override
@@ -57,70 +44,23 @@ public class Containergeldbeutel extends Container
 		}
 	}
 
-	@Override
-	public boolean func_75145_c(EntityPlayer playerIn)
-	{
-		return this.beutel.func_70300_a(playerIn);
-	}
-
 	/**
 	 * Shift-click: coins taken from the bag go to the player's inventory; coins from the player go
 	 * into the bag, anything else moves between main inventory and hotbar.
 	 */
 	@Override
-	public ItemStack func_82846_b(EntityPlayer playerIn, int index)
+	protected boolean verschiebe(int index, ItemStack stack)
 	{
-		ItemStack itemstack = null;
-		Slot slot = (Slot) this.field_75151_b.get(index);
-
-		if (slot != null && slot.func_75216_d())
+		if (index < 9)
 		{
-			ItemStack itemstack1 = slot.func_75211_c();
-			itemstack = itemstack1.func_77946_l();
-
-			if (index < 9)
-			{
-				if (!this.func_75135_a(itemstack1, 9, 45, true))
-				{
-					return null;
-				}
-			}
-			else if (this.beutel.func_94041_b(0, itemstack1))
-			{
-				if (!this.func_75135_a(itemstack1, 0, 9, false))
-				{
-					return null;
-				}
-			}
-			else if (index < 36)
-			{
-				if (!this.func_75135_a(itemstack1, 36, 45, false))
-				{
-					return null;
-				}
-			}
-			else if (!this.func_75135_a(itemstack1, 9, 36, false))
-			{
-				return null;
-			}
-
-			if (itemstack1.field_77994_a == 0)
-			{
-				slot.func_75215_d((ItemStack) null);
-			}
-			else
-			{
-				slot.func_75218_e();
-			}
-
-			if (itemstack1.field_77994_a == itemstack.field_77994_a)
-			{
-				return null;
-			}
-
-			slot.func_82870_a(playerIn, itemstack1);
+			return this.zumSpieler(stack, true);
 		}
 
-		return itemstack;
+		if (this.beutel.func_94041_b(0, stack))
+		{
+			return this.func_75135_a(stack, 0, 9, false);
+		}
+
+		return this.umschichten(index, stack);
 	}
 }

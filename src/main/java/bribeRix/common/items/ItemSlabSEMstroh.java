@@ -16,14 +16,23 @@ import bribeRix.common.blocks.BlockstrohhalbblockGanz;
 /**
  * Slab item that pairs the straw slab with its full double-slab block. The straw slab has no
  * variant property, which the host's ItemSlab reads, so this item joins the two halves itself and
- * leaves every other placement to ItemBlock.
+ * leaves every other placement to ItemBlock. The dark plank and speed-marble slabs are built the
+ * same way and use this item through their own subclasses.
  */
 public class ItemSlabSEMstroh extends ItemBlock {
 
-	private final Blockstrohhalbblock slabHalb;
-	private final BlockstrohhalbblockGanz slabVoll;
+	private final BlockSlab slabHalb;
+	private final Block slabVoll;
 
 	public ItemSlabSEMstroh(Block b, Blockstrohhalbblock slabHalb, BlockstrohhalbblockGanz slabVoll) {
+		this(b, (BlockSlab) slabHalb, slabVoll);
+	}
+
+	/**
+	 * For the subclasses: their constructors name their own slab classes, since GameRegistry finds
+	 * the constructor by the classes of the blocks it is given.
+	 */
+	protected ItemSlabSEMstroh(Block b, BlockSlab slabHalb, Block slabVoll) {
 		super(b);
 		this.slabHalb = slabHalb;
 		this.slabVoll = slabVoll;

@@ -136,6 +136,11 @@ public class Block {
 		return this;
 	}
 
+	/** getCreativeTabToDisplayOn */
+	public CreativeTabs func_149708_J() {
+		return this.field_149772_a;
+	}
+
 	public final void func_149676_a(float minX, float minY, float minZ, float maxX, float maxY, float maxZ) {
 		this.field_149759_B = minX;
 		this.field_149760_C = minY;

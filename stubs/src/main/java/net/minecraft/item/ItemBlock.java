@@ -29,6 +29,12 @@ public class ItemBlock extends Item {
 		return field_150939_a.func_149739_a();
 	}
 
+	/** The block's tab. */
+	@Override
+	public CreativeTabs func_77640_w() {
+		return field_150939_a.func_149708_J();
+	}
+
 	@Override
 	public void func_150895_a(Item item, CreativeTabs tab, List list) {
 		field_150939_a.func_149666_a(item, tab, list);

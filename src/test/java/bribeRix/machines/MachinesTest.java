@@ -29,6 +29,7 @@ import bribeRix.client.gui.GuiMuehle;
 import bribeRix.common.blocks.SEMBlocks;
 import bribeRix.common.items.Itemnormaleitems.EnumType;
 import bribeRix.common.items.SEMItems;
+import bribeRix.common.tileentity.TileEntityDoppelOfen;
 import bribeRix.common.tileentity.TileEntityModifiable;
 import bribeRix.common.tileentity.TileEntityMuehle;
 
@@ -102,6 +103,18 @@ public class MachinesTest extends ModTest {
 		}
 		assertEquals(2, xp);
 		assertNull(ofen.func_70301_a(2));
+	}
+
+	@Test
+	public void doppelOfenFedThroughItsItemHandlerCooksToo() {
+		SEMApi.addDoppelOfenRecipe(item(EnumType.KUPFERBARREN, 3), item(EnumType.ZINNBARREN, 1), item(EnumType.BRONZEBARREN, 4), 0.5F);
+		world.func_175656_a(pos, SEMBlocks.doppelofenaus.func_176223_P());
+		TileEntityDoppelOfen ofen = (TileEntityDoppelOfen) world.func_175625_s(pos);
+		ofen.insertItem(0, item(EnumType.KUPFERBARREN, 3), false);
+		ofen.insertItem(3, item(EnumType.ZINNBARREN, 1), false);
+		ofen.insertItem(1, new ItemStack(Items.field_151044_h), false);
+		tick(200);
+		assertTrue(ItemStack.func_77989_b(item(EnumType.BRONZEBARREN, 4), ofen.func_70301_a(2)));
 	}
 
 	@Test

@@ -538,7 +538,7 @@ public class TileEntityDoppelOfen extends TileEntityLockable implements ITickabl
 			if(DoppelOfenRezeptManager.isItemSmeltable(stack) && (SEMHelper.areItemStacksEqualWithNBT(stack, this.items[slot]) || (this.items[3] == null && this.items[0] == null || DoppelOfenRezeptManager.getOnlyDoppelResult(this.items[3], stack.func_77946_l())[0] != null))){
 				if(this.items[slot] == null){
 					if(!simulate) {
-						this.items[slot] = stack.func_77946_l();
+						this.func_70299_a(slot, stack.func_77946_l());
 					}
 					return null;
 				} else {
@@ -566,7 +566,7 @@ public class TileEntityDoppelOfen extends TileEntityLockable implements ITickabl
 			if(DoppelOfenRezeptManager.isItemSmeltable(stack) && (SEMHelper.areItemStacksEqualWithNBT(stack, this.items[slot]) || (this.items[3] == null && this.items[0] == null || DoppelOfenRezeptManager.getOnlyDoppelResult(this.items[0], stack.func_77946_l())[0] != null))){
 				if(this.items[slot] == null){
 					if(!simulate) {
-						this.items[slot] = stack.func_77946_l();
+						this.func_70299_a(slot, stack.func_77946_l());
 					}
 					return null;
 				} else {

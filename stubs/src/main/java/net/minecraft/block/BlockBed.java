@@ -90,22 +90,16 @@ public class BlockBed extends BlockDirectional {
 	}
 
 	public static enum EnumPartType implements IStringSerializable {
-		HEAD("head"),
-		FOOT("foot");
-
-		private final String name;
-
-		private EnumPartType(String name) {
-			this.name = name;
-		}
+		HEAD,
+		FOOT;
 
 		public String func_176610_l() {
-			return this.name;
+			return this.name().toLowerCase();
 		}
 
 		@Override
 		public String toString() {
-			return this.name;
+			return this.func_176610_l();
 		}
 	}
 }

@@ -85,22 +85,16 @@ public class BlockDoor extends Block {
 	}
 
 	public static enum EnumDoorHalf implements IStringSerializable {
-		UPPER("upper"),
-		LOWER("lower");
-
-		private final String name;
-
-		private EnumDoorHalf(String name) {
-			this.name = name;
-		}
+		UPPER,
+		LOWER;
 
 		public String func_176610_l() {
-			return this.name;
+			return this.name().toLowerCase();
 		}
 
 		@Override
 		public String toString() {
-			return this.name;
+			return this.func_176610_l();
 		}
 	}
 }

@@ -42,24 +42,18 @@ public abstract class BlockLog extends Block {
 	}
 
 	public static enum EnumAxis implements IStringSerializable {
-		X("x"),
-		Y("y"),
-		Z("z"),
-		NONE("none");
-
-		private final String name;
-
-		private EnumAxis(String name) {
-			this.name = name;
-		}
+		X,
+		Y,
+		Z,
+		NONE;
 
 		public String func_176610_l() {
-			return this.name;
+			return this.name().toLowerCase();
 		}
 
 		@Override
 		public String toString() {
-			return this.name;
+			return this.func_176610_l();
 		}
 	}
 }

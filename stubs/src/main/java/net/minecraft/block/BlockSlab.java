@@ -61,22 +61,16 @@ public abstract class BlockSlab extends Block {
 	public abstract Object func_176553_a(ItemStack stack);
 
 	public static enum EnumBlockHalf implements IStringSerializable {
-		TOP("top"),
-		BOTTOM("bottom");
-
-		private final String name;
-
-		private EnumBlockHalf(String name) {
-			this.name = name;
-		}
+		TOP,
+		BOTTOM;
 
 		public String func_176610_l() {
-			return this.name;
+			return this.name().toLowerCase();
 		}
 
 		@Override
 		public String toString() {
-			return this.name;
+			return this.func_176610_l();
 		}
 	}
 }

@@ -69,22 +69,16 @@ public class BlockStairs extends Block {
 	}
 
 	public static enum EnumHalf implements IStringSerializable {
-		TOP("top"),
-		BOTTOM("bottom");
-
-		private final String name;
-
-		private EnumHalf(String name) {
-			this.name = name;
-		}
+		TOP,
+		BOTTOM;
 
 		public String func_176610_l() {
-			return this.name;
+			return this.name().toLowerCase();
 		}
 
 		@Override
 		public String toString() {
-			return this.name;
+			return this.func_176610_l();
 		}
 	}
 }

@@ -2,6 +2,8 @@
 // slots, read row by row, that tells its container when it changes.
 package net.minecraft.inventory;
 
+import java.util.Arrays;
+
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ChatComponentText;
@@ -42,27 +44,15 @@ public class InventoryCrafting implements IInventory {
 
 	@Override
 	public ItemStack func_70304_b(int index) {
-		ItemStack stack = this.field_70466_a[index];
-		this.field_70466_a[index] = null;
-		return stack;
+		return InventoryHelper.removeStackFromSlot(this.field_70466_a, index);
 	}
 
 	@Override
 	public ItemStack func_70298_a(int index, int count) {
-		if (this.field_70466_a[index] == null) {
-			return null;
+		ItemStack stack = InventoryHelper.decrStackSize(this.field_70466_a, index, count);
+		if (stack != null) {
+			this.field_70465_c.func_75130_a(this);
 		}
-		ItemStack stack;
-		if (this.field_70466_a[index].field_77994_a <= count) {
-			stack = this.field_70466_a[index];
-			this.field_70466_a[index] = null;
-		} else {
-			stack = this.field_70466_a[index].func_77979_a(count);
-			if (this.field_70466_a[index].field_77994_a == 0) {
-				this.field_70466_a[index] = null;
-			}
-		}
-		this.field_70465_c.func_75130_a(this);
 		return stack;
 	}
 
@@ -115,9 +105,7 @@ public class InventoryCrafting implements IInventory {
 
 	@Override
 	public void func_174888_l() {
-		for (int i = 0; i < this.field_70466_a.length; ++i) {
-			this.field_70466_a[i] = null;
-		}
+		Arrays.fill(this.field_70466_a, null);
 	}
 
 	@Override

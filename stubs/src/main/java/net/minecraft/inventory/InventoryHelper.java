@@ -19,4 +19,31 @@ public class InventoryHelper {
 			}
 		}
 	}
+
+	/**
+	 * Host-only, for the stand-in's inventories kept as a slot array (decrStackSize): takes up to count items out
+	 * of the slot, emptying it when nothing is left; null for an empty slot.
+	 */
+	public static ItemStack decrStackSize(ItemStack[] slots, int index, int count) {
+		ItemStack stack = slots[index];
+		if (stack == null) {
+			return null;
+		}
+		if (stack.field_77994_a <= count) {
+			slots[index] = null;
+			return stack;
+		}
+		ItemStack split = stack.func_77979_a(count);
+		if (stack.field_77994_a == 0) {
+			slots[index] = null;
+		}
+		return split;
+	}
+
+	/** Host-only, likewise (removeStackFromSlot): the slot's stack, the slot emptied. */
+	public static ItemStack removeStackFromSlot(ItemStack[] slots, int index) {
+		ItemStack stack = slots[index];
+		slots[index] = null;
+		return stack;
+	}
 }

@@ -3,10 +3,13 @@
 // The stand-in has no lid animation and does not join neighbouring chests.
 package net.minecraft.tileentity;
 
+import java.util.Arrays;
+
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.ContainerChest;
+import net.minecraft.inventory.InventoryHelper;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
@@ -32,28 +35,16 @@ public class TileEntityChest extends TileEntityLockable {
 
 	@Override
 	public ItemStack func_70298_a(int index, int count) {
-		if (this.field_145985_p[index] == null) {
-			return null;
+		ItemStack itemstack = InventoryHelper.decrStackSize(this.field_145985_p, index, count);
+		if (itemstack != null) {
+			this.func_70296_d();
 		}
-		ItemStack itemstack;
-		if (this.field_145985_p[index].field_77994_a <= count) {
-			itemstack = this.field_145985_p[index];
-			this.field_145985_p[index] = null;
-		} else {
-			itemstack = this.field_145985_p[index].func_77979_a(count);
-			if (this.field_145985_p[index].field_77994_a == 0) {
-				this.field_145985_p[index] = null;
-			}
-		}
-		this.func_70296_d();
 		return itemstack;
 	}
 
 	@Override
 	public ItemStack func_70304_b(int index) {
-		ItemStack itemstack = this.field_145985_p[index];
-		this.field_145985_p[index] = null;
-		return itemstack;
+		return InventoryHelper.removeStackFromSlot(this.field_145985_p, index);
 	}
 
 	@Override
@@ -167,9 +158,7 @@ public class TileEntityChest extends TileEntityLockable {
 
 	@Override
 	public void func_174888_l() {
-		for (int i = 0; i < this.field_145985_p.length; ++i) {
-			this.field_145985_p[i] = null;
-		}
+		Arrays.fill(this.field_145985_p, null);
 	}
 
 	@Override

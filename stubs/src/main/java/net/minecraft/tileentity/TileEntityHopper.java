@@ -2,7 +2,10 @@
 // stand-in's hopper holds items but does not move them.
 package net.minecraft.tileentity;
 
+import java.util.Arrays;
+
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.InventoryHelper;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ChatComponentText;
 import net.minecraft.util.ChatComponentTranslation;
@@ -25,26 +28,12 @@ public class TileEntityHopper extends TileEntity implements IHopper {
 
 	@Override
 	public ItemStack func_70298_a(int index, int count) {
-		if (this.field_145900_a[index] == null) {
-			return null;
-		}
-		if (this.field_145900_a[index].field_77994_a <= count) {
-			ItemStack itemstack = this.field_145900_a[index];
-			this.field_145900_a[index] = null;
-			return itemstack;
-		}
-		ItemStack split = this.field_145900_a[index].func_77979_a(count);
-		if (this.field_145900_a[index].field_77994_a == 0) {
-			this.field_145900_a[index] = null;
-		}
-		return split;
+		return InventoryHelper.decrStackSize(this.field_145900_a, index, count);
 	}
 
 	@Override
 	public ItemStack func_70304_b(int index) {
-		ItemStack itemstack = this.field_145900_a[index];
-		this.field_145900_a[index] = null;
-		return itemstack;
+		return InventoryHelper.removeStackFromSlot(this.field_145900_a, index);
 	}
 
 	@Override
@@ -94,9 +83,7 @@ public class TileEntityHopper extends TileEntity implements IHopper {
 
 	@Override
 	public void func_174888_l() {
-		for (int i = 0; i < this.field_145900_a.length; ++i) {
-			this.field_145900_a[i] = null;
-		}
+		Arrays.fill(this.field_145900_a, null);
 	}
 
 	@Override

@@ -3,11 +3,14 @@
 // the stack held on the mouse.
 package net.minecraft.entity.player;
 
+import java.util.Arrays;
+
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ChatComponentText;
 import net.minecraft.util.ChatComponentTranslation;
 import net.minecraft.util.IChatComponent;
 import net.minecraft.inventory.IInventory;
+import net.minecraft.inventory.InventoryHelper;
 
 public class InventoryPlayer implements IInventory {
 
@@ -167,36 +170,12 @@ public class InventoryPlayer implements IInventory {
 
 	@Override
 	public ItemStack func_70298_a(int index, int count) {
-		ItemStack[] array = this.field_70462_a;
-		if (index >= this.field_70462_a.length) {
-			array = this.field_70460_b;
-			index -= this.field_70462_a.length;
-		}
-		if (array[index] == null) {
-			return null;
-		}
-		if (array[index].field_77994_a <= count) {
-			ItemStack stack = array[index];
-			array[index] = null;
-			return stack;
-		}
-		ItemStack split = array[index].func_77979_a(count);
-		if (array[index].field_77994_a == 0) {
-			array[index] = null;
-		}
-		return split;
+		return index < this.field_70462_a.length ? InventoryHelper.decrStackSize(this.field_70462_a, index, count) : InventoryHelper.decrStackSize(this.field_70460_b, index - this.field_70462_a.length, count);
 	}
 
 	@Override
 	public ItemStack func_70304_b(int index) {
-		ItemStack[] array = this.field_70462_a;
-		if (index >= this.field_70462_a.length) {
-			array = this.field_70460_b;
-			index -= this.field_70462_a.length;
-		}
-		ItemStack stack = array[index];
-		array[index] = null;
-		return stack;
+		return index < this.field_70462_a.length ? InventoryHelper.removeStackFromSlot(this.field_70462_a, index) : InventoryHelper.removeStackFromSlot(this.field_70460_b, index - this.field_70462_a.length);
 	}
 
 	@Override
@@ -252,12 +231,8 @@ public class InventoryPlayer implements IInventory {
 
 	@Override
 	public void func_174888_l() {
-		for (int i = 0; i < this.field_70462_a.length; ++i) {
-			this.field_70462_a[i] = null;
-		}
-		for (int i = 0; i < this.field_70460_b.length; ++i) {
-			this.field_70460_b[i] = null;
-		}
+		Arrays.fill(this.field_70462_a, null);
+		Arrays.fill(this.field_70460_b, null);
 	}
 
 	@Override

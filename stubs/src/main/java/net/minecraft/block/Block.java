@@ -474,11 +474,6 @@ public class Block {
 		return BY_ID.indexOf(block);
 	}
 
-	public static Block func_149729_e(int id) {
-		func_149671_p();
-		return id >= 0 && id < BY_ID.size() ? BY_ID.get(id) : null;
-	}
-
 	public static Block func_149634_a(Item itemIn) {
 		return itemIn instanceof ItemBlock ? ((ItemBlock) itemIn).func_179223_d() : null;
 	}

@@ -17,7 +17,6 @@ public class Blocks {
 	public static final Block field_150347_e = func_180383_a("cobblestone");
 	public static final Block field_150344_f = func_180383_a("planks");
 	public static final Block field_150355_j = func_180383_a("water");
-	public static final Block field_150353_l = func_180383_a("lava");
 	public static final Block field_150354_m = func_180383_a("sand");
 	public static final Block field_150364_r = func_180383_a("log");
 	public static final Block field_150363_s = func_180383_a("log2");

@@ -84,11 +84,6 @@ public class Item {
 		return id >= 0 && id < BY_ID.size() ? BY_ID.get(id) : null;
 	}
 
-	public static int func_150891_b(Item item) {
-		registerVanilla();
-		return BY_ID.indexOf(item);
-	}
-
 	/** The item by name ("stick" means "minecraft:stick") or, failing that, by numeric id. */
 	public static Item func_111206_d(String id) {
 		registerVanilla();

@@ -197,10 +197,6 @@ public class ItemStack {
 		this.field_77990_d = nbt;
 	}
 
-	public boolean func_77942_o() {
-		return field_77990_d != null;
-	}
-
 	public ItemStack func_77946_l() {
 		ItemStack copy = new ItemStack(field_151002_e, field_77994_a, field_77991_e);
 		if (field_77990_d != null) copy.field_77990_d = field_77990_d.func_74737_b();

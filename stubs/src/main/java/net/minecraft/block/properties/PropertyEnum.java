@@ -8,7 +8,6 @@ import java.util.Collection;
 import com.google.common.base.Predicate;
 import com.google.common.collect.Collections2;
 import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.Lists;
 
 import net.minecraft.util.IStringSerializable;
 
@@ -36,11 +35,6 @@ public class PropertyEnum<T extends Enum<T> & IStringSerializable> extends Prope
 	public static <T extends Enum<T> & IStringSerializable> PropertyEnum<T> func_177708_a(String name, Class<T> clazz, Predicate<T> filter) {
 		Collection<T> values = Arrays.asList(clazz.getEnumConstants());
 		return func_177707_a(name, clazz, filter == null ? values : Collections2.filter(values, filter));
-	}
-
-	@SafeVarargs
-	public static <T extends Enum<T> & IStringSerializable> PropertyEnum<T> func_177706_a(String name, Class<T> clazz, T... values) {
-		return func_177707_a(name, clazz, Lists.newArrayList(values));
 	}
 
 	public static <T extends Enum<T> & IStringSerializable> PropertyEnum<T> func_177707_a(String name, Class<T> clazz, Collection<T> values) {

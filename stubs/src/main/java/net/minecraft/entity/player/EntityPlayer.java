@@ -234,11 +234,6 @@ public class EntityPlayer extends EntityLivingBase {
 		this.field_71071_by.func_70299_a(this.field_71071_by.field_70461_c, (ItemStack) null);
 	}
 
-	/** getItemInUse */
-	public ItemStack func_71011_bu() {
-		return this.field_71074_e;
-	}
-
 	/** isUsingItem */
 	public boolean func_71039_bw() {
 		return this.field_71074_e != null;

@@ -6,7 +6,6 @@ public class BiomeGenBase {
 
 	public static final BiomeGenBase field_76772_c = new BiomeGenPlains(1).func_76735_a("Plains");
 	public static final BiomeGenBase field_76769_d = new BiomeGenDesert(2).func_76735_a("Desert");
-	public static final BiomeGenBase field_76770_e = new BiomeGenBase(3).func_76735_a("Extreme Hills");
 	public static final BiomeGenBase field_76768_g = new BiomeGenTaiga(5).func_76735_a("Taiga");
 	public static final BiomeGenBase field_76780_h = new BiomeGenSwamp(6).func_76735_a("Swampland");
 	public static final BiomeGenBase field_76774_n = new BiomeGenBase(12).func_76735_a("Ice Plains").func_76742_b();

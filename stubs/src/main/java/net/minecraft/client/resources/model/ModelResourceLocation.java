@@ -15,11 +15,6 @@ public class ModelResourceLocation extends ResourceLocation {
 		this.field_177519_c = variantIn == null || variantIn.isEmpty() ? "normal" : variantIn.toLowerCase(Locale.ROOT);
 	}
 
-	/** getVariant */
-	public String func_177518_c() {
-		return this.field_177519_c;
-	}
-
 	@Override
 	public boolean equals(Object other) {
 		return other instanceof ModelResourceLocation && super.equals(other) && this.field_177519_c.equals(((ModelResourceLocation) other).field_177519_c);

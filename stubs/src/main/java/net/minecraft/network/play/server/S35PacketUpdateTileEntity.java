@@ -24,11 +24,6 @@ public class S35PacketUpdateTileEntity implements Packet<INetHandler> {
 		return this.field_179824_a;
 	}
 
-	/** getTileEntityType */
-	public int func_148853_f() {
-		return this.field_148859_d;
-	}
-
 	/** getNbtCompound */
 	public NBTTagCompound func_148857_g() {
 		return this.field_148860_e;

@@ -54,12 +54,6 @@ public class SimpleNetworkWrapper {
 		deliver(message, Side.CLIENT, player);
 	}
 
-	public void sendToAll(IMessage message) {
-		for (EntityPlayerMP player : serverPlayers()) {
-			deliver(message, Side.CLIENT, player);
-		}
-	}
-
 	public void sendToAllAround(IMessage message, NetworkRegistry.TargetPoint point) {
 		for (EntityPlayerMP player : serverPlayers()) {
 			if (player.field_70170_p != null && player.field_70170_p.field_73011_w.func_177502_q() == point.dimension) {

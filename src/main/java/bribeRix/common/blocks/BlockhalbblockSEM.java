@@ -13,7 +13,6 @@ import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.BlockPos;
-import net.minecraft.util.IStringSerializable;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
@@ -121,55 +120,27 @@ public class BlockhalbblockSEM extends BlockSlab {
 		return new BlockState(this, new IProperty[] { field_176554_a, VARIANT });
 	}
 
-	public static enum EnumType implements IStringSerializable {
-		MARMOR(0, "marmor"),
-		MARMORSTEIN(1, "marmorstein"),
-		DARKCOBBLE(2, "darkcobble"),
-		DARKBRICKSTONE(3, "darkbrickstone"),
-		DARKSTONEBRICK(4, "darkstonebrick");
-
-		private static final EnumType[] META_LOOKUP = new EnumType[values().length];
-
-		private final int meta;
-		private final String name;
-
-		private EnumType(int meta, String name) {
-			this.meta = meta;
-			this.name = name;
-		}
-
-		public int getMetadata() {
-			return this.meta;
-		}
+	public static enum EnumType implements BlockVarianten.Variante {
+		MARMOR,
+		MARMORSTEIN,
+		DARKCOBBLE,
+		DARKBRICKSTONE,
+		DARKSTONEBRICK;
 
 		@Override
 		public String toString() {
-			return this.name;
+			return this.func_176610_l();
 		}
 
 		/**
 		 * Metadata outside the table resolves to MARMOR.
 		 */
 		public static EnumType byMetadata(int meta) {
-			if (meta < 0 || meta >= META_LOOKUP.length) {
-				meta = 0;
-			}
-			return META_LOOKUP[meta];
-		}
-
-		@Override
-		public String func_176610_l() {
-			return this.name;
+			return meta < 0 || meta >= values().length ? MARMOR : values()[meta];
 		}
 
 		public String getUnlocalizedName() {
-			return this.name;
-		}
-
-		static {
-			for (EnumType type : values()) {
-				META_LOOKUP[type.getMetadata()] = type;
-			}
+			return this.func_176610_l();
 		}
 	}
 }

@@ -134,44 +134,39 @@ public class MagieBlocksTest extends ModTest {
 	}
 
 	@Test
-	public void growingMarbleGrowsToAColumnOfFiveOnItsGroundAndBreaksWithIt() {
-		Block ground = SEMMagieBlocks.fallMarmor;
-		this.world.func_175656_a(POS, ground.func_176223_P());
+	public void growingMarbleGrowsToAColumnOfFiveOnSEMsMarbleAndBreaksWithIt() {
+		this.world.func_175656_a(POS, SEMMagieBlocks.fallMarmor.func_176223_P());
 		ItemStack stack = new ItemStack(SEMMagieBlocks.wachsenderMarmor, 2);
-		// Only on a ground the API allows.
+		// Only on a ground the API allows: SEM's marble, not the add-on's plain one.
 		assertFalse(stack.func_179546_a(this.player, this.world, POS, EnumFacing.UP, 0.5F, 1.0F, 0.5F));
 		assertSame(Blocks.field_150350_a, blockAt(POS.func_177984_a()));
-		SEMApi.addGrowingMarbleGround(ground);
-		try {
-			assertTrue(stack.func_179546_a(this.player, this.world, POS, EnumFacing.UP, 0.5F, 1.0F, 0.5F));
-			assertSame(SEMMagieBlocks.wachsenderMarmor, blockAt(POS.func_177984_a()));
+		this.world.func_175656_a(POS, SEMBlocks.normaleBloecke.func_176223_P());
+		assertTrue(stack.func_179546_a(this.player, this.world, POS, EnumFacing.UP, 0.5F, 1.0F, 0.5F));
+		assertSame(SEMMagieBlocks.wachsenderMarmor, blockAt(POS.func_177984_a()));
 
-			this.world.field_73012_v = new Random(12L);
-			for (int t = 0; t < 400000 && blockAt(POS.func_177981_b(5)) != SEMMagieBlocks.wachsenderMarmor; t++) {
-				this.world.tick();
-			}
-			for (int y = 1; y <= 5; y++) {
-				assertSame("height " + y, SEMMagieBlocks.wachsenderMarmor, blockAt(POS.func_177981_b(y)));
-			}
-			for (int t = 0; t < 100000; t++) {
-				this.world.tick();
-			}
-			assertSame(Blocks.field_150350_a, blockAt(POS.func_177981_b(6)));
-
-			// The ground goes: the whole column breaks, each block giving three marble.
-			this.world.func_175698_g(POS);
-			for (int y = 1; y <= 5; y++) {
-				assertSame(Blocks.field_150350_a, blockAt(POS.func_177981_b(y)));
-			}
-			int marble = 0;
-			for (ItemStack s : droppedStacks()) {
-				assertSame(Item.func_150898_a(SEMBlocks.normaleBloecke), s.func_77973_b());
-				marble += s.field_77994_a;
-			}
-			assertEquals(15, marble);
-		} finally {
-			SEMApi.growingMarbleGrounds.remove(ground);
+		this.world.field_73012_v = new Random(12L);
+		for (int t = 0; t < 400000 && blockAt(POS.func_177981_b(5)) != SEMMagieBlocks.wachsenderMarmor; t++) {
+			this.world.tick();
 		}
+		for (int y = 1; y <= 5; y++) {
+			assertSame("height " + y, SEMMagieBlocks.wachsenderMarmor, blockAt(POS.func_177981_b(y)));
+		}
+		for (int t = 0; t < 100000; t++) {
+			this.world.tick();
+		}
+		assertSame(Blocks.field_150350_a, blockAt(POS.func_177981_b(6)));
+
+		// The ground goes: the whole column breaks, each block giving three marble.
+		this.world.func_175698_g(POS);
+		for (int y = 1; y <= 5; y++) {
+			assertSame(Blocks.field_150350_a, blockAt(POS.func_177981_b(y)));
+		}
+		int marble = 0;
+		for (ItemStack s : droppedStacks()) {
+			assertSame(Item.func_150898_a(SEMBlocks.normaleBloecke), s.func_77973_b());
+			marble += s.field_77994_a;
+		}
+		assertEquals(15, marble);
 	}
 
 	@Test

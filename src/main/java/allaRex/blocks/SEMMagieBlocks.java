@@ -8,6 +8,7 @@ import net.minecraftforge.fml.common.registry.GameRegistry;
 import bribeRix.api.SEMApi;
 import bribeRix.common.blocks.BlockSEM;
 import bribeRix.common.blocks.BlockTreppe;
+import bribeRix.common.blocks.SEMBlocks;
 
 import allaRex.core.SEMMagie;
 
@@ -58,7 +59,9 @@ public class SEMMagieBlocks {
 		wachsenderMarmor = new Blockwachsendermarmor().func_149711_c(2.0F)
 				.func_149672_a(Block.field_149780_i).func_149663_c("wachsenderMarmor");
 		GameRegistry.registerBlock(wachsenderMarmor, "wachsendermarmor");
-		// A grown block stands on the one below it, so the growing marble is its own ground.
+		// It is placed on SEM's marble, and a grown block stands on the one below it, so the growing
+		// marble is its own ground too.
+		SEMApi.addGrowingMarbleGround(SEMBlocks.normaleBloecke);
 		SEMApi.addGrowingMarbleGround(wachsenderMarmor);
 	}
 }

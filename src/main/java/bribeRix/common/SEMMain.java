@@ -15,7 +15,6 @@ import net.minecraftforge.fml.common.registry.GameRegistry;
 
 import bribeRix.client.event.EventListenerClient;
 import bribeRix.client.renderer.TileEntityFlowerPotRenderer;
-import bribeRix.client.renderer.TileEntityLiquidPipeRenderer;
 import bribeRix.client.renderer.TileEntityPipeDistanceRenderer;
 import bribeRix.client.renderer.TileEntityPipeRenderer;
 import bribeRix.client.tab.SEMTabBlocks;
@@ -36,7 +35,6 @@ import bribeRix.common.recipes.SEMCraftingManager;
 import bribeRix.common.recipes.SEMFiller;
 import bribeRix.common.recipes.SEMOfenRezepte;
 import bribeRix.common.tileentity.TileEntityFlowerPot;
-import bribeRix.common.tileentity.steam.TileEntityLiquidPipe;
 import bribeRix.common.tileentity.transport.TileEntityPipe;
 import bribeRix.common.tileentity.transport.TileEntityPipeDistance;
 import bribeRix.common.world.WorldGenSEM;
@@ -88,7 +86,6 @@ public class SEMMain {
 			MinecraftForge.EVENT_BUS.register(new EventListenerClient());
 			ClientRegistry.bindTileEntitySpecialRenderer(TileEntityPipe.class, new TileEntityPipeRenderer());
 			ClientRegistry.bindTileEntitySpecialRenderer(TileEntityPipeDistance.class, new TileEntityPipeDistanceRenderer());
-			ClientRegistry.bindTileEntitySpecialRenderer(TileEntityLiquidPipe.class, new TileEntityLiquidPipeRenderer());
 			ClientRegistry.bindTileEntitySpecialRenderer(TileEntityFlowerPot.class, new TileEntityFlowerPotRenderer());
 		}
 	}

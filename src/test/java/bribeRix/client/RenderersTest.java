@@ -108,15 +108,6 @@ public class RenderersTest extends ModTest {
 	}
 
 	@Test
-	public void theLiquidPipeDrawsItsConnections() throws Exception {
-		TileEntity liquid = place(AT, SEMBlocks.liquidPipe);
-		assertEquals(parts("core"), drawnParts(liquid));
-		place(AT.func_177978_c(), SEMBlocks.liquidPipe);
-		place(AT.func_177968_d(), SEMBlocks.liquidPipe);
-		assertEquals(parts("north", "south"), drawnParts(liquid));
-	}
-
-	@Test
 	public void theFlowerPotDrawsSixFacesWithATopJoinedToItsNeighbours() {
 		Tessellator tessellator = Tessellator.func_178181_a();
 		TileEntity pot = place(AT, SEMBlocks.blumentopfeiche);

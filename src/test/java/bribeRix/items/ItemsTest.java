@@ -13,6 +13,7 @@ import java.util.Random;
 import org.junit.Test;
 
 import net.minecraft.block.BlockCrops;
+import net.minecraft.block.BlockHopper;
 import net.minecraft.block.BlockLiquid;
 import net.minecraft.block.BlockLog;
 import net.minecraft.client.Minecraft;
@@ -26,6 +27,7 @@ import net.minecraft.inventory.Slot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
+import net.minecraft.tileentity.TileEntityHopper;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumFacing;
 import net.minecraftforge.oredict.OreDictionary;
@@ -317,6 +319,15 @@ public class ItemsTest extends ModTest {
 		world.func_175656_a(log, Blocks.field_150364_r.func_176223_P().func_177226_a(BlockLog.field_176299_a, BlockLog.EnumAxis.Y));
 		hammer.func_179546_a(player, world, log, EnumFacing.UP, 0.5F, 1.0F, 0.5F);
 		assertEquals(BlockLog.EnumAxis.Z, world.func_180495_p(log).func_177229_b(BlockLog.field_176299_a));
+	}
+
+	@Test
+	public void hammerTurnsAVanillaHopperWithItsTileEntity() {
+		ItemStack hammer = hold(new ItemStack(SEMItems.hammer));
+		world.func_175656_a(ORIGIN, Blocks.field_150438_bZ.func_176223_P());
+		hammer.func_179546_a(player, world, ORIGIN, EnumFacing.UP, 0.5F, 1.0F, 0.5F);
+		assertEquals(EnumFacing.NORTH, world.func_180495_p(ORIGIN).func_177229_b(BlockHopper.field_176430_a));
+		assertTrue(world.func_175625_s(ORIGIN) instanceof TileEntityHopper);
 	}
 
 	@Test

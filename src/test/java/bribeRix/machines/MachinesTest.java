@@ -224,6 +224,19 @@ public class MachinesTest extends ModTest {
 	}
 
 	@Test
+	public void aSawWithHalfAProductionLevelBurnsShortFuelWithoutFailing() {
+		world.func_175656_a(pos, SEMBlocks.saegeaus.func_176223_P());
+		IInventory saege = (IInventory) world.func_175625_s(pos);
+		((TileEntityModifiable) saege).modification.func_70299_a(0, new ItemStack(SEMItems.zahnradMessing));
+		saege.func_70299_a(0, new ItemStack(SEMBlocks.dunklerBaumstamm, 4));
+		saege.func_70299_a(1, new ItemStack(Items.field_151055_y, 64));
+		saege.func_70299_a(3, new ItemStack(SEMItems.holzdrucktank));
+		saege.func_70299_a(4, new ItemStack(SEMItems.saegeBlattFlint));
+		tick(400);
+		assertTrue(saege.func_70301_a(2).field_77994_a > 0);
+	}
+
+	@Test
 	public void muehleScreenOnASeparateClientFollowsAndSwitchesTheServer() throws Exception {
 		Container c = open(SEMBlocks.muehleaus);
 		shiftIn(c, 31, new ItemStack(SEMBlocks.erze, 1, 2), new ItemStack(Items.field_151044_h), new ItemStack(SEMItems.holzdrucktank));

@@ -244,4 +244,16 @@ public class TransportTest extends ModTest {
 		assertEquals(1, count(below, new ItemStack(Items.field_151131_as)));
 		assertEquals(Blocks.field_150350_a, world.func_180495_p(water).func_177230_c());
 	}
+
+	@Test
+	public void fillerboxTakesADroppedStackOneItemAtATime() {
+		BlockPos filler = place(0, 65, 0, SEMBlocks.fillerbox);
+		place(1, 65, 0, Blocks.field_150355_j);
+		place(-1, 65, 0, Blocks.field_150355_j);
+		place(0, 65, 1, Blocks.field_150355_j);
+		BlockPos below = place(0, 64, 0, SEMBlocks.schrank);
+		dropOn(filler, new ItemStack(Blocks.field_150347_e, 3));
+		ticks(60);
+		assertEquals(3, count(below, new ItemStack(Blocks.field_150341_Y)));
+	}
 }

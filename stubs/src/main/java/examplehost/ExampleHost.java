@@ -3,6 +3,7 @@
 package examplehost;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
@@ -38,7 +39,9 @@ public class ExampleHost {
 		load();
 		print("blocks", ofMods(Block.registeredNames()));
 		print("items", ofMods(Item.registeredNames()));
-		print("tile entities", TileEntity.registeredNames());
+		List<String> tileEntities = new ArrayList<String>(TileEntity.registeredNames());
+		tileEntities.removeAll(Arrays.asList("Furnace", "Chest", "Hopper"));
+		print("tile entities", tileEntities);
 		System.out.println("crafting recipes: " + CraftingManager.func_77594_a().func_77592_b().size());
 		System.out.println("smelting recipes: " + FurnaceRecipes.func_77602_a().func_77599_b().size());
 		print("commands", MinecraftServer.func_71276_C().func_71187_D().func_71555_a().keySet());

@@ -27,7 +27,6 @@ import bribeRix.common.tileentity.TileEntityMuehle;
 import bribeRix.common.tileentity.TileEntitySaege;
 import bribeRix.common.tileentity.TileEntityeisenkiste;
 import bribeRix.common.tileentity.TileEntityschrank;
-import bribeRix.common.tileentity.steam.TileEntityLiquidPipe;
 import bribeRix.common.tileentity.steam.TileEntitySteamEngine;
 import bribeRix.common.tileentity.transport.TileEntityFiller;
 import bribeRix.common.tileentity.transport.TileEntityPipe;
@@ -254,8 +253,6 @@ public class SEMBlocks {
 	public static Block keyBoxOff;
 
 	public static Block steamEngine;
-
-	public static Block liquidPipe;
 
 	/**
 	 * Creates, configures and registers every block and its tile entities. Several blocks are
@@ -801,9 +798,6 @@ public class SEMBlocks {
 		steamEngine = new BlockSteamEngine();
 		GameRegistry.registerBlock(steamEngine, "steamengine");
 		GameRegistry.registerTileEntity(TileEntitySteamEngine.class, "SEM-SteamEngine");
-		liquidPipe = new BlockLiquidPipe().func_149663_c("liquidPipe");
-		GameRegistry.registerBlock(liquidPipe, "liquidpipe");
-		GameRegistry.registerTileEntity(TileEntityLiquidPipe.class, "SEM-LiquidPipe");
 	}
 
 	/**
@@ -1131,7 +1125,5 @@ public class SEMBlocks {
 
 		Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(Item.func_150898_a(steamEngine), 0,
 				new ModelResourceLocation("sem:steamengine", "inventory"));
-		Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(Item.func_150898_a(liquidPipe), 0,
-				new ModelResourceLocation("sem:liquidpipe", "inventory"));
 	}
 }

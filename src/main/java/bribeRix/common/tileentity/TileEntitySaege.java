@@ -550,15 +550,15 @@ public class TileEntitySaege extends TileEntityModifiable implements ISidedInven
     /**
      * Furnace burn time, plus 200 per consumption level, minus 200 per production level. Example:
      * coal 1600, consumption 1, production 2 gives 1400. If negative, it falls back to plain burn
-     * time divided by production level; a production level of 0 would divide by zero at that
-     * point.
+     * time divided by production level, read once, so it is at least 1 there.
      */
     public int getItemBurnTime(ItemStack stack)
     {
-        int ret = TileEntityFurnace.func_145952_a(stack) + modifierVerbrauch.modify(0) * 200 - modifierProduktion.modify(0) * 200;
+        int produktion = modifierProduktion.modify(0);
+        int ret = TileEntityFurnace.func_145952_a(stack) + modifierVerbrauch.modify(0) * 200 - produktion * 200;
         if (ret < 0)
         {
-            ret = TileEntityFurnace.func_145952_a(stack) / modifierProduktion.modify(0);
+            ret = TileEntityFurnace.func_145952_a(stack) / produktion;
         }
         return ret;
     }

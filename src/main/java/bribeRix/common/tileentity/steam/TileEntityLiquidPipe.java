@@ -1,13 +1,12 @@
 package bribeRix.common.tileentity.steam;
 
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ITickable;
 
-import bribeRix.common.tileentity.transport.TileEntityPipe;
-
 /**
- * Ticks every game tick, but each tick does nothing. A pipe in shape, so that its renderer can draw it.
+ * Ticks every game tick, but each tick does nothing.
  */
-public class TileEntityLiquidPipe extends TileEntityPipe implements ITickable {
+public class TileEntityLiquidPipe extends TileEntity implements ITickable {
 	@Override
 	public void func_73660_a() {
 

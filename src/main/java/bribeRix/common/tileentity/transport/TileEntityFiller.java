@@ -540,8 +540,10 @@ public class TileEntityFiller extends TileEntity implements ISidedInventory, ITi
 	public ItemStack createNewBufferStack(int slot, ItemStack stack) {
 		if (stack != null)
 			if (this.item == null) {
-				this.item = stack.func_77946_l();
-				stack = null;
+				this.item = stack.func_77979_a(this.func_70297_j_());
+				if (stack.field_77994_a <= 0) {
+					stack = null;
+				}
 			}
 		return stack;
 	}

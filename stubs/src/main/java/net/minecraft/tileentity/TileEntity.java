@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.tileentity.TileEntity (host): the extra data of a block at a position
 // in a world, saved to NBT under its registered name ("id") and its position. The registry is filled through
-// func_145826_a (GameRegistry.registerTileEntity); host-only registeredNames() lists it in order. Forge's
-// capability, description-packet and refresh hooks have their host defaults.
+// func_145826_a (GameRegistry.registerTileEntity), after the host's own furnace, chest and hopper; host-only
+// registeredNames() lists it in order. Forge's capability, description-packet and refresh hooks have their host defaults.
 package net.minecraft.tileentity;
 
 import java.util.Collection;
@@ -38,6 +38,13 @@ public abstract class TileEntity {
 	private int field_145847_g = -1;
 	/** blockType */
 	protected Block field_145854_h;
+
+	static {
+		// the host's own tile entities that the stand-in holds, under the host's ids
+		func_145826_a(TileEntityFurnace.class, "Furnace");
+		func_145826_a(TileEntityChest.class, "Chest");
+		func_145826_a(TileEntityHopper.class, "Hopper");
+	}
 
 	/** addMapping: a name may be given only once */
 	public static void func_145826_a(Class<? extends TileEntity> cl, String id) {

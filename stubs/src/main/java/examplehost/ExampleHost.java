@@ -3,7 +3,6 @@
 package examplehost;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
@@ -36,11 +35,12 @@ public class ExampleHost {
 	}
 
 	public static void main(String[] args) {
+		List<String> hostTileEntities = new ArrayList<String>(TileEntity.registeredNames());
 		load();
 		print("blocks", ofMods(Block.registeredNames()));
 		print("items", ofMods(Item.registeredNames()));
 		List<String> tileEntities = new ArrayList<String>(TileEntity.registeredNames());
-		tileEntities.removeAll(Arrays.asList("Furnace", "Chest", "Hopper"));
+		tileEntities.removeAll(hostTileEntities);
 		print("tile entities", tileEntities);
 		System.out.println("crafting recipes: " + CraftingManager.func_77594_a().func_77592_b().size());
 		System.out.println("smelting recipes: " + FurnaceRecipes.func_77602_a().func_77599_b().size());

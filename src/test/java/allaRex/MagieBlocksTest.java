@@ -108,6 +108,11 @@ public class MagieBlocksTest extends ModTest {
 		power(POS);
 		this.world.tick();
 		assertEquals(5, this.player.func_70660_b(Potion.field_76424_c).func_76458_c());
+		// The powered block lights up, not every speed marble.
+		BlockPos unpowered = new BlockPos(-10, 64, 0);
+		this.world.func_175656_a(unpowered, SEMMagieBlocks.tempoMarmor.func_176223_P());
+		assertEquals(10, SEMMagieBlocks.tempoMarmor.getLightValue(this.world, POS));
+		assertEquals(0, SEMMagieBlocks.tempoMarmor.getLightValue(this.world, unpowered));
 
 		// The slab, the double slab and the stairs do the same; a walker that is no player moves faster.
 		Block[] others = { SEMMagieBlocks.tempoMarmorHalb, SEMMagieBlocks.tempoMarmorHalbGanz, SEMMagieBlocks.tempoTreppe };

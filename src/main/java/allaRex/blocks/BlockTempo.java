@@ -7,6 +7,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.BlockPos;
+import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
 import allaRex.core.SEMMagie;
@@ -45,8 +46,8 @@ public class BlockTempo extends Block {
 				entity.field_70159_w *= 1.2f;
 				entity.field_70179_y *= 1.2f;
 			}
-			// Light value changes on the block itself, so every placed copy shares it.
-			func_149715_a(0.7F);
+			// only this block's light changes, with its power (getLightValue)
+			world.func_175664_x(pos);
 
 		} else {
 
@@ -57,10 +58,18 @@ public class BlockTempo extends Block {
 				entity.field_70159_w *= 1.2f;
 				entity.field_70179_y *= 1.2f;
 			}
-			func_149715_a(0.0F);
+			world.func_175664_x(pos);
 
 		}
 
+	}
+
+	/**
+	 * The light of this one block: 0.7 of the full level while it is powered, else none.
+	 */
+	@Override
+	public int getLightValue(IBlockAccess world, BlockPos pos) {
+		return world instanceof World && ((World) world).func_175687_A(pos) != 0 ? (int) (15.0F * 0.7F) : 0;
 	}
 
 

@@ -15,6 +15,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.BlockPos;
+import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
@@ -38,9 +39,9 @@ public class BlockTempohalbblock extends BlockSlab {
 		// Null world and position are passed; this works only if the master's hardness ignores
 		// them.
 		func_149711_c(master.func_176195_g(null, null));
-		// Five times the master's resistance; hardness and light level copy it, with light scaled
-		// from 0–15 to 0–1.
-		func_149752_b(master.func_149638_a(null) * 5.0F);
+		// The master's resistance (it reports a fifth of what it keeps, the setter keeps three
+		// times what it gets); hardness and light level copy it, with light scaled from 0–15 to 0–1.
+		func_149752_b(master.func_149638_a(null) * 5.0F / 3.0F);
 		func_149715_a(master.func_149750_m() / 15.0F);
 
 		IBlockState iblockstate = field_176227_L.func_177621_b();
@@ -69,7 +70,8 @@ public class BlockTempohalbblock extends BlockSlab {
 				entity.field_70159_w *= 1.2f;
 				entity.field_70179_y *= 1.2f;
 			}
-			func_149715_a(0.7F);
+			// only this block's light changes, with its power (getLightValue)
+			world.func_175664_x(pos);
 		} else {
 
 			if (entity instanceof EntityPlayer) {
@@ -79,8 +81,16 @@ public class BlockTempohalbblock extends BlockSlab {
 				entity.field_70159_w *= 1.2f;
 				entity.field_70179_y *= 1.2f;
 			}
-			func_149715_a(0.0F);
+			world.func_175664_x(pos);
 		}
+	}
+
+	/**
+	 * The light of this one block: 0.7 of the full level while it is powered, else none.
+	 */
+	@Override
+	public int getLightValue(IBlockAccess world, BlockPos pos) {
+		return world instanceof World && ((World) world).func_175687_A(pos) != 0 ? (int) (15.0F * 0.7F) : 0;
 	}
 
 
@@ -99,7 +109,7 @@ public class BlockTempohalbblock extends BlockSlab {
 	}
 
 	@SideOnly(Side.CLIENT)
-	public Item getItem(World world, int x, int y, int z) {
+	public Item func_180665_b(World world, BlockPos pos) {
 		// The double slab picks as the half slab item.
 		return func_150003_a(this) ? Item.func_150898_a(this) : Item.func_150898_a(SEMMagieBlocks.tempoMarmorHalb);
 	}

@@ -22,20 +22,20 @@ public class SEMClientHelper {
       for(int tabIndex = 0; tabIndex < tabCount; ++tabIndex) {
          CreativeTabs currentTab = oldTabs[tabIndex];
          if(currentTab != null) {
-            Class tabClass = currentTab.getClass();
+            Class tabClass = CreativeTabs.class;
             Field tabLabelField = null;
             Field[] declaredFields = tabClass.getDeclaredFields();
             int fieldCount = declaredFields.length;
             int fieldIndex = 0;
 
-            // use the first declared field readable as an int to store the tab's new index
+            // the first int field that CreativeTabs declares is the tab's index; store its new index there
             while(fieldIndex < fieldCount) {
                Field field = declaredFields[fieldIndex];
 
                try {
-                  // Reading the field with the class as target works only for static int fields;
-                  // others throw and are skipped.
-                  field.getInt(tabClass);
+                  // Read on the tab itself; fields that are no int throw and are skipped.
+                  field.setAccessible(true);
+                  field.getInt(currentTab);
                   tabLabelField = field;
                   field = null;
                   break;
@@ -53,7 +53,7 @@ public class SEMClientHelper {
                   tabLabelField.setAccessible(true);
                   // Errors writing the index are swallowed, so a tab may keep its old index while
                   // moving to a new slot.
-                  tabLabelField.setInt(tabClass, arrayIndex);
+                  tabLabelField.setInt(currentTab, arrayIndex);
                } catch (Exception e) {
                   ;
                }

@@ -19,6 +19,7 @@ import net.minecraft.block.BlockBed;
 import net.minecraft.block.BlockDoor;
 import net.minecraft.block.BlockSlab;
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
@@ -31,6 +32,7 @@ import net.minecraft.util.EnumFacing;
 import net.minecraftforge.oredict.OreDictionary;
 
 import bribeRix.ModTest;
+import bribeRix.client.SEMClientHelper;
 import bribeRix.api.SEMApi;
 import bribeRix.common.SEMMain;
 import bribeRix.common.blocks.BlockBlockSensor;
@@ -113,6 +115,20 @@ public class BlocksTest extends ModTest {
 		assertTrue(containsStack(bloecke, new ItemStack(SEMBlocks.glas, 1, 2)));
 		assertTrue(containsStack(deko, new ItemStack(SEMBlocks.steinLampenAn, 1, 4)));
 		assertSame(Item.func_150898_a(SEMBlocks.normaleBloecke), SEMMain.tabBloecke.func_78016_d());
+
+		// A tab taken out of the array: the one after it moves down and learns its new index.
+		CreativeTabs first = newTab(), second = newTab();
+		SEMClientHelper.unregisterCreativeTab(first);
+		assertSame(second, CreativeTabs.field_78032_a[second.func_78021_a()]);
+		SEMClientHelper.unregisterCreativeTab(second);
+	}
+
+	private static CreativeTabs newTab() {
+		return new CreativeTabs(CreativeTabs.getNextID(), "test") {
+			public Item func_78016_d() {
+				return Items.field_151055_y;
+			}
+		};
 	}
 
 	private static boolean containsStack(List<ItemStack> list, ItemStack stack) {
@@ -180,6 +196,15 @@ public class BlocksTest extends ModTest {
 		this.world.func_175655_b(foot, true);
 		assertSame(Blocks.field_150350_a, blockAt(head));
 		assertOnlyDrop(SEMItems.sembetten, 3);
+
+		// Used on a replaceable block, it takes its place, but not over a solid block where the head goes.
+		BlockPos water = new BlockPos(10, 64, 0);
+		this.world.func_175656_a(water.func_177977_b(), Blocks.field_150348_b.func_176223_P());
+		this.world.func_175656_a(water.func_177968_d().func_177977_b(), Blocks.field_150348_b.func_176223_P());
+		this.world.func_175656_a(water, Blocks.field_150355_j.func_176223_P());
+		this.world.func_175656_a(water.func_177968_d(), Blocks.field_150348_b.func_176223_P());
+		assertFalse(useOnTop(new ItemStack(SEMItems.sembetten, 1, 3), water));
+		assertSame(Blocks.field_150348_b, blockAt(water.func_177968_d()));
 	}
 
 	@Test

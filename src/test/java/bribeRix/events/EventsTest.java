@@ -142,8 +142,12 @@ public class EventsTest extends ModTest {
 		EntityCreeper blue = creeperIn(SEMItems.hartlederBlauHelm, SEMItems.hartlederBlauTorso, SEMItems.hartlederBlauHose, SEMItems.hartlederBlauSchuhe);
 		world.func_175656_a(new BlockPos(blue.field_70165_t, blue.field_70163_u, blue.field_70161_v), Blocks.field_150355_j.func_176223_P());
 		blue.func_70050_g(0);
-		blue.func_70097_a(DamageSource.field_76369_e, 1.0F);
+		assertFalse(blue.func_70097_a(DamageSource.field_76369_e, 1.0F));
 		assertEquals(100000, blue.func_70086_ai());
+		// A player in the blue set under water does not drown either.
+		wear(player, SEMItems.hartlederBlauHelm, SEMItems.hartlederBlauTorso, SEMItems.hartlederBlauHose, SEMItems.hartlederBlauSchuhe);
+		world.func_175656_a(new BlockPos(player.field_70165_t, player.field_70163_u, player.field_70161_v), Blocks.field_150355_j.func_176223_P());
+		assertFalse(player.func_70097_a(DamageSource.field_76369_e, 1.0F));
 	}
 
 	@Test

@@ -2,7 +2,9 @@ package bribeRix.machines;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
@@ -19,9 +21,12 @@ import net.minecraft.init.Items;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.world.World;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.items.CapabilityItemHandler;
 
 import bribeRix.ModTest;
 import bribeRix.api.SEMApi;
@@ -29,6 +34,7 @@ import bribeRix.client.gui.GuiMuehle;
 import bribeRix.common.blocks.SEMBlocks;
 import bribeRix.common.items.Itemnormaleitems.EnumType;
 import bribeRix.common.items.SEMItems;
+import bribeRix.common.recipes.SaegeRezeptManager;
 import bribeRix.common.tileentity.TileEntityDoppelOfen;
 import bribeRix.common.tileentity.TileEntityModifiable;
 import bribeRix.common.tileentity.TileEntityMuehle;
@@ -115,6 +121,30 @@ public class MachinesTest extends ModTest {
 		ofen.insertItem(1, new ItemStack(Items.field_151044_h), false);
 		tick(200);
 		assertTrue(ItemStack.func_77989_b(item(EnumType.BRONZEBARREN, 4), ofen.func_70301_a(2)));
+
+		// an occupied input refuses a different item, even one that makes a recipe with the other input
+		ofen.func_70299_a(0, item(EnumType.ZINNBARREN, 1));
+		ofen.func_70299_a(3, item(EnumType.ZINNBARREN, 1));
+		ofen.insertItem(0, item(EnumType.KUPFERBARREN, 3), false);
+		assertEquals(1, ofen.func_70301_a(0).field_77994_a);
+		ofen.func_70299_a(0, item(EnumType.KUPFERBARREN, 3));
+		ofen.func_70299_a(3, item(EnumType.KUPFERBARREN, 1));
+		ofen.insertItem(3, item(EnumType.ZINNBARREN, 1), false);
+		assertEquals(1, ofen.func_70301_a(3).field_77994_a);
+	}
+
+	@Test
+	public void machinesOfferOnlyTheItemHandlerCapability() {
+		Block[] blocks = { SEMBlocks.doppelofenaus, SEMBlocks.muehleaus, SEMBlocks.saegeaus, SEMBlocks.steamEngine };
+		Capability<Object> fluids = new Capability<Object>("IFluidHandler");
+		for (int i = 0; i < blocks.length; i++) {
+			world.func_175656_a(pos.func_177982_a(2 * i, 0, 0), blocks[i].func_176223_P());
+			TileEntity machine = world.func_175625_s(pos.func_177982_a(2 * i, 0, 0));
+			assertFalse(blocks[i].func_149739_a(), machine.hasCapability(fluids, EnumFacing.UP));
+			assertNull(blocks[i].func_149739_a(), machine.getCapability(fluids, EnumFacing.UP));
+			assertTrue(machine.hasCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, EnumFacing.UP));
+			assertSame(machine, machine.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, EnumFacing.UP));
+		}
 	}
 
 	@Test
@@ -180,6 +210,32 @@ public class MachinesTest extends ModTest {
 		// the lubricant takes the wear (distance 2 between the stages + 1 speed + 1), the gear none
 		assertEquals(4, saege.modification.func_70301_a(3).func_77952_i());
 		assertEquals(0, saege.modification.func_70301_a(0).func_77952_i());
+	}
+
+	@Test
+	public void aConsumptionPenaltyPaysItsCarriedBonusOncePerGrind() {
+		// two copper gears (consumption 2) leave 2 - 2 = 0 items a grind, with 0.4 carried per grind:
+		// four grinds give 1 (empty output slot) + 0 + 1 + 0
+		SaegeRezeptManager.addRecipe(new ItemStack(SEMBlocks.dunklePlanken), new ItemStack(Items.field_151055_y, 2));
+		Block[] blocks = { SEMBlocks.muehleaus, SEMBlocks.saegeaus };
+		ItemStack[] inputs = { new ItemStack(SEMBlocks.erze, 4, 2), new ItemStack(SEMBlocks.dunklePlanken, 4) };
+		for (int i = 0; i < 2; i++) {
+			BlockPos p = pos.func_177982_a(2 * i, 0, 0);
+			world.func_175656_a(p, blocks[i].func_176223_P());
+			IInventory machine = (IInventory) world.func_175625_s(p);
+			((TileEntityModifiable) machine).modification.func_70299_a(0, new ItemStack(SEMItems.zahnradKupfer));
+			((TileEntityModifiable) machine).modification.func_70299_a(1, new ItemStack(SEMItems.zahnradKupfer));
+			machine.func_70299_a(0, inputs[i]);
+			machine.func_70299_a(1, new ItemStack(Items.field_151044_h));
+			machine.func_70299_a(3, new ItemStack(SEMItems.holzdrucktank));
+			if (i == 1) machine.func_70299_a(4, new ItemStack(SEMItems.saegeBlattFlint));
+		}
+		tick(1000);
+		for (int i = 0; i < 2; i++) {
+			IInventory machine = (IInventory) world.func_175625_s(pos.func_177982_a(2 * i, 0, 0));
+			assertNull(machine.func_70301_a(0));
+			assertEquals(i == 0 ? "mill" : "saw", 2, machine.func_70301_a(2).field_77994_a);
+		}
 	}
 
 	@Test

@@ -76,13 +76,15 @@ public class BlockSensorTest extends ModTest {
 	}
 
 	@Test
-	public void airNeverSignalsAndInversionSignalsOtherBlocks() {
+	public void airSignalsOnlyInvertedAndInversionSignalsOtherBlocks() {
 		world.func_175656_a(pos, SEMBlocks.blockSensorAus.func_176223_P().func_177226_a(BlockBlockSensor.FACING, EnumFacing.UP));
 		TileEntityBlockSensor sensor = (TileEntityBlockSensor) world.func_175625_s(pos);
 		sensor.func_70299_a(0, new ItemStack(Blocks.field_150348_b));
-		sensor.invertOutput = true;
 		world.tick();
 		assertFalse(signal());
+		sensor.invertOutput = true;
+		world.tick();
+		assertTrue("inverted, the sensor senses the empty space", signal());
 
 		world.func_175656_a(pos.func_177981_b(2), Blocks.field_150346_d.func_176223_P());
 		world.tick();

@@ -15,6 +15,7 @@ import org.junit.Test;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.command.ICommandSender;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
@@ -196,6 +197,9 @@ public class StorageTest extends ModTest {
 		giveKey(alex);
 		rightClick(alex, LOOKED_AT);
 		assertEquals("\u00a7cThe key does not fit.", lastChat(alex));
+		alex.field_71071_by.func_70299_a(alex.field_71071_by.field_70461_c, new ItemStack(SEMItems.schluessel));
+		rightClick(alex, LOOKED_AT);
+		assertEquals("\u00a7cThe key does not fit.", lastChat(alex));
 		assertNull(box.opener);
 
 		rightClick(player, LOOKED_AT);
@@ -210,6 +214,19 @@ public class StorageTest extends ModTest {
 		assertEquals(key.func_77978_p(), player.func_71045_bC().func_77978_p());
 		assertSame(SEMBlocks.keyBoxOff, world.func_180495_p(LOOKED_AT).func_177230_c());
 		assertEquals(0, world.func_175687_A(LOOKED_AT.func_177984_a()));
+
+		// Saved while it holds the key and loaded again, the box drops the key on itself and closes.
+		rightClick(player, LOOKED_AT);
+		world.tick();
+		NBTTagCompound nbt = new NBTTagCompound();
+		box.func_145841_b(nbt);
+		TileEntityKeyBox loaded = new TileEntityKeyBox();
+		loaded.func_145839_a(nbt);
+		world.func_175690_a(LOOKED_AT, loaded);
+		world.tick();
+		EntityItem dropped = (EntityItem) world.field_72996_f.get(world.field_72996_f.size() - 1);
+		assertEquals(key.func_77978_p(), dropped.func_92059_d().func_77978_p());
+		assertSame(SEMBlocks.keyBoxOff, world.func_180495_p(LOOKED_AT).func_177230_c());
 	}
 
 	@Test

@@ -179,6 +179,24 @@ public class TransportTest extends ModTest {
 		assertEquals(1, count(target, COBBLE));
 	}
 
+	@Test
+	public void aCachedTargetThatIsFullIsDroppedAndTheNextTrySearchesAnew() {
+		BlockPos a = place(0, 64, 0, SEMBlocks.pipe);
+		place(1, 64, 0, SEMBlocks.pipe);
+		BlockPos target = place(2, 64, 0, SEMBlocks.schrank);
+		feed(a);
+		ticks(12);
+		assertEquals(1, count(target, COBBLE));
+		for (int i = 0; i < inv(target).func_70302_i_(); i++) {
+			inv(target).func_70299_a(i, new ItemStack(Blocks.field_150348_b, 64));
+		}
+		BlockPos other = place(1, 64, 1, SEMBlocks.schrank);
+		feed(a);
+		// without dropping the cached route the item waits until the entry ages out
+		ticks(15);
+		assertEquals(1, count(other, COBBLE));
+	}
+
 	/** The player opens the box and clicks a stone into its first filter slot (slot 3). */
 	private void putStoneInFilter(BlockPos box) {
 		Block block = world.func_180495_p(box).func_177230_c();
@@ -212,6 +230,22 @@ public class TransportTest extends ModTest {
 		assertEquals(1, count(notBelow, COBBLE));
 		assertEquals(0, count(notBelow, STONE));
 		assertTrue(!stone.field_70128_L);
+	}
+
+	@Test
+	public void boxesLeaveTheFuelAFurnaceAboveKeepsFromItsBottomFace() {
+		Block[] boxes = { SEMBlocks.hopBoxMKI, SEMBlocks.notbox, SEMBlocks.triggerbox };
+		BlockPos[] furnaces = new BlockPos[boxes.length];
+		for (int i = 0; i < boxes.length; i++) {
+			furnaces[i] = place(i * 2, 66, 0, SEMBlocks.doppelofenaus);
+			place(i * 2, 65, 0, boxes[i]);
+			place(i * 2, 64, 0, SEMBlocks.schrank);
+			inv(furnaces[i]).func_70299_a(1, new ItemStack(Items.field_151044_h, 4));
+		}
+		ticks(20);
+		for (BlockPos furnace : furnaces) {
+			assertEquals(4, count(furnace, new ItemStack(Items.field_151044_h)));
+		}
 	}
 
 	@Test

@@ -44,10 +44,10 @@ public class GuiBlockSensor extends GuiContainer {
 			if(t != null && t.getClass() == sensor.getClass()){
 				sensor = (TileEntityBlockSensor)t;
 			}
-			// This only ever sets mode to 1; mode is not reset to 0 here when invertOutput is
-			// false.
 			if(sensor.invertOutput){
 				mode = 1;
+			}else{
+				mode = 0;
 			}
 			this.func_73866_w_();
 		}

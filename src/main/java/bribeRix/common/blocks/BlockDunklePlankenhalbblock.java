@@ -34,7 +34,7 @@ public class BlockDunklePlankenhalbblock extends BlockSlab
 		this.master = block;
 		this.func_149647_a(SEMMain.tabBloecke);
 		this.func_149711_c(this.master.func_176195_g(null, null));
-		this.func_149752_b(this.master.func_149638_a(null) * 5);
+		this.func_149752_b(this.master.func_149638_a(null) * 5 / 3);
 		this.func_149715_a((float) this.master.func_149750_m() / 15);
 		IBlockState iblockstate = this.field_176227_L.func_177621_b();
 

@@ -67,8 +67,7 @@ public class BlockKeyBox extends BlockContainer
 	 */
 	@SideOnly(Side.CLIENT)
 	public Item func_180665_b(World worldIn, BlockPos pos) {
-		// Middle-click returns the item of blockSensorAus, not of this block.
-		return Item.func_150898_a(SEMBlocks.blockSensorAus);
+		return Item.func_150898_a(SEMBlocks.keyBoxOff);
 	}
 
 	public int func_149645_b()
@@ -88,7 +87,7 @@ public class BlockKeyBox extends BlockContainer
 					player.func_146105_b(new ChatComponentText(EnumChatFormatting.RED + "You need a key to access."));
 				} else if (player.func_71045_bC().func_77973_b() != SEMItems.schluessel) {
 					player.func_146105_b(new ChatComponentText(EnumChatFormatting.RED + "You need a key to access."));
-				} else if (!UUID.fromString(player.func_71045_bC().func_77978_p().func_74779_i("owner")).equals(keyBox.owner)) {
+				} else if (player.func_71045_bC().func_77978_p() == null || !player.func_71045_bC().func_77978_p().func_74764_b("owner") || !UUID.fromString(player.func_71045_bC().func_77978_p().func_74779_i("owner")).equals(keyBox.owner)) {
 					player.func_146105_b(new ChatComponentText(EnumChatFormatting.RED + "The key does not fit."));
 				} else if (player.func_71045_bC().func_77978_p().func_74763_f("randKey") != keyBox.randKey) {
 					player.func_146105_b(new ChatComponentText(EnumChatFormatting.RED + "The key does not fit."));

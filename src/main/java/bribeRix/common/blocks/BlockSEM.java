@@ -35,12 +35,21 @@ public class BlockSEM
     func_149647_a(SEMMain.tabBloecke);
     this.fCube = fullCube;
     this.layer = l;
+    // The host took these from func_149662_c in its constructor, before fCube was set.
+    this.field_149787_q = fullCube;
+    this.func_149713_g(fullCube ? 255 : 0);
   }
   
   public boolean func_149686_d()
   {
-	  // False makes neighbours keep drawing their adjoining faces.
 	  return fCube;
+  }
+  
+  public boolean func_149662_c()
+  {
+	  // False makes neighbours keep drawing their adjoining faces and lets light through. The
+	  // host's constructor asks before the fields are set (layer still null): opaque till then.
+	  return this.layer == null || fCube;
   }
   
   @SideOnly(Side.CLIENT)

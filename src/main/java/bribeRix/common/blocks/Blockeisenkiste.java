@@ -102,7 +102,7 @@ public class Blockeisenkiste extends BlockContainer
 			player.func_146105_b(new ChatComponentText(EnumChatFormatting.RED + "You need a key to access."));
 			return false;
 		}
-		if (!UUID.fromString(key.func_77978_p().func_74779_i("owner")).equals(kiste.owner) || key.func_77978_p().func_74763_f("randKey") != kiste.randKey) {
+		if (key.func_77978_p() == null || !key.func_77978_p().func_74764_b("owner") || !UUID.fromString(key.func_77978_p().func_74779_i("owner")).equals(kiste.owner) || key.func_77978_p().func_74763_f("randKey") != kiste.randKey) {
 			player.func_146105_b(new ChatComponentText(EnumChatFormatting.RED + "The key does not fit."));
 			return false;
 		}

@@ -11,6 +11,7 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
@@ -34,8 +35,9 @@ public class Blockstrohhalbblock extends BlockSlab
 		// The master's hardness is read with null world and position, so the master must not
 		// depend on either.
 		this.func_149711_c(this.master.func_176195_g(null, null));
-		// Multiplied by 5 to match the value the master reports.
-		this.func_149752_b(this.master.func_149638_a(null)*5); //Resis
+		// The master reports a fifth of what it keeps and the setter keeps three times what it
+		// gets, so times 5/3 gives the master's own resistance.
+		this.func_149752_b(this.master.func_149638_a(null)*5/3); //Resis
 		// Light level 0 to 15 becomes a 0.0 to 1.0 fraction, so 15 gives 1.0.
 		this.func_149715_a((float)this.master.func_149750_m() / 15);
 		IBlockState iblockstate = this.field_176227_L.func_177621_b();
@@ -65,7 +67,7 @@ public class Blockstrohhalbblock extends BlockSlab
 	
 	@SideOnly(Side.CLIENT)
 	
-	public Item getItem(World world, int x, int y, int z)
+	public Item func_180665_b(World world, BlockPos pos)
 	{
 		// Both variants pick as the single slab item.
 		if (func_150003_a(this))

@@ -71,8 +71,9 @@ public class CommandCreateKey extends CommandVorlage
 							stack.func_77978_p().func_74772_a("randKey", kiste.randKey);
 							stack.func_77978_p().func_74757_a("isDungeon", kiste.isDungeon);
 							// The stack is handed to the inventory; if the inventory is full it is
-							// not stored there.
-							player.field_71071_by.func_70441_a(stack);
+							// dropped at the player.
+							if (!player.field_71071_by.func_70441_a(stack))
+								player.func_71019_a(stack, false);
 							sender.func_145747_a(new ChatComponentText(EnumChatFormatting.GREEN + "Created new Key"));
 						}
 						catch(Exception ex)
@@ -92,7 +93,8 @@ public class CommandCreateKey extends CommandVorlage
 							stack.func_77978_p().func_74778_a("storedOwner", keyBox.storedOwner);
 							stack.func_77978_p().func_74772_a("randKey", keyBox.randKey);
 							stack.func_77978_p().func_74757_a("isDungeon", keyBox.isDungeon);
-							player.field_71071_by.func_70441_a(stack);
+							if (!player.field_71071_by.func_70441_a(stack))
+								player.func_71019_a(stack, false);
 							sender.func_145747_a(new ChatComponentText(EnumChatFormatting.GREEN + "Created new Key"));
 						}
 						catch(Exception ex)

@@ -62,7 +62,9 @@ public class CommandDungeonKey extends CommandVorlage
 						sender.func_145747_a(new ChatComponentText(EnumChatFormatting.RED + "Error while creating Dungeon Key. Skipped Argument 2"));
 					}
 				}
-				player.field_71071_by.func_70441_a(stack);
+				// dropped at the player when the inventory is full
+				if (!player.field_71071_by.func_70441_a(stack))
+					player.func_71019_a(stack, false);
 				sender.func_145747_a(new ChatComponentText(EnumChatFormatting.GREEN + "Created new Dungeon Key"));
 			}
 			else

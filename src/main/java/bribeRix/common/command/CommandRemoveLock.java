@@ -71,17 +71,20 @@ public class CommandRemoveLock extends CommandVorlage {
 								nebenKiste.owner = null;
 								nebenKiste.storedOwner = "";
 								nebenKiste.isLocked = false;
+								nebenKiste.func_70296_d();
 							}
 
 							((TileEntityeisenkiste) world.func_175625_s(bp)).randKey = 0;
 							((TileEntityeisenkiste) world.func_175625_s(bp)).owner = null;
 							((TileEntityeisenkiste) world.func_175625_s(bp)).storedOwner = "";
 							((TileEntityeisenkiste) world.func_175625_s(bp)).isLocked = false;
+							world.func_175625_s(bp).func_70296_d();
 							sender.func_145747_a(new ChatComponentText("" + EnumChatFormatting.GREEN + "Removed lock from Iron Chest!"));
 						} else if (world.func_175625_s(bp) instanceof TileEntityKeyBox) {
 							((TileEntityKeyBox) world.func_175625_s(bp)).randKey = 0;
 							((TileEntityKeyBox) world.func_175625_s(bp)).owner = null;
 							((TileEntityKeyBox) world.func_175625_s(bp)).storedOwner = "";
+							world.func_175625_s(bp).func_70296_d();
 							sender.func_145747_a(new ChatComponentText("" + EnumChatFormatting.GREEN + "Removed lock from KeyBox!"));
 						} else {
 							sender.func_145747_a(new ChatComponentText("" + EnumChatFormatting.RED + "Look at a IronChest or a KeyBox!"));

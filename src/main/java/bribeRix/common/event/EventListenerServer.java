@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.Random;
 
 import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.EntityAIHurtByTarget;
 import net.minecraft.entity.item.EntityItem;
@@ -245,7 +246,7 @@ public class EventListenerServer
 
 	/**
 	 * Cancelling the attack event stops the damage entirely. Full red sets protect against the
-	 * three sources in the first branch, full blue sets act on the next source, and full brown
+	 * three sources in the first branch, full blue sets against drowning under water, and full brown
 	 * sets protect against the last.
 	 */
 	@SubscribeEvent
@@ -297,19 +298,20 @@ public class EventListenerServer
 		} else
 			if (event.source == DamageSource.field_76369_e)
 			{
-				if ((Object) event.entityLiving instanceof EntityLiving)
-				{
-					EntityLiving entityLiving = (EntityLiving) (Object) event.entityLiving;
-					ItemStack helmet = entityLiving.func_71124_b(4);
-					ItemStack torso = entityLiving.func_71124_b(3);
-					ItemStack hose = entityLiving.func_71124_b(2);
-					ItemStack schuhe = entityLiving.func_71124_b(1);
-					if (helmet != null && torso != null && hose != null && schuhe != null
-							&& isBlaueRuestung(helmet) && isBlaueRuestung(torso)
-							&& isBlaueRuestung(hose) && isBlaueRuestung(schuhe))
-						if (entityLiving.func_70090_H())
-							entityLiving.func_70050_g(100000);
-				}
+				// Players and mobs alike: equipment slots 4 to 1 hold the armour of both.
+				EntityLivingBase entityLiving = event.entityLiving;
+				ItemStack helmet = entityLiving.func_71124_b(4);
+				ItemStack torso = entityLiving.func_71124_b(3);
+				ItemStack hose = entityLiving.func_71124_b(2);
+				ItemStack schuhe = entityLiving.func_71124_b(1);
+				if (helmet != null && torso != null && hose != null && schuhe != null
+						&& isBlaueRuestung(helmet) && isBlaueRuestung(torso)
+						&& isBlaueRuestung(hose) && isBlaueRuestung(schuhe))
+					if (entityLiving.func_70090_H())
+					{
+						entityLiving.func_70050_g(100000);
+						event.setCanceled(true);
+					}
 			} else
 				if (event.source == DamageSource.field_76379_h)
 				{

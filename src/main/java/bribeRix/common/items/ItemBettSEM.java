@@ -64,9 +64,8 @@ public class ItemBettSEM extends Item {
             EnumFacing enumfacing1 = EnumFacing.func_176731_b(i);
             // The head goes one block further in the facing direction, away from the foot.
             BlockPos blockpos1 = pos.func_177972_a(enumfacing1);
-            // The check for the head's space uses the block that was clicked, not the block
-            // already at that space.
-            boolean flag1 = block.func_176200_f(worldIn, blockpos1);
+            // The head's space is judged by the block already there.
+            boolean flag1 = worldIn.func_180495_p(blockpos1).func_177230_c().func_176200_f(worldIn, blockpos1);
             boolean flag2 = worldIn.func_175623_d(pos) || flag;
             boolean flag3 = worldIn.func_175623_d(blockpos1) || flag1;
 

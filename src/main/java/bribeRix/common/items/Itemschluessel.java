@@ -86,7 +86,7 @@ public class Itemschluessel extends Item {
 				if (player.func_70093_af()) {
 					if (keyBox.owner == null) {
 						if (player.func_71045_bC() != null) {
-							if (player.func_71045_bC().func_77973_b() == SEMItems.schluessel) {
+							if (player.func_71045_bC().func_77973_b() == SEMItems.schluessel && player.func_71045_bC().func_77978_p() != null && player.func_71045_bC().func_77978_p().func_74764_b("owner")) {
 								keyBox.owner = UUID.fromString(player.func_71045_bC().func_77978_p().func_74779_i("owner"));
 								keyBox.randKey = player.func_71045_bC().func_77978_p().func_74763_f("randKey");
 								keyBox.storedOwner = player.func_71045_bC().func_77978_p().func_74779_i("storedOwner");
@@ -113,7 +113,7 @@ public class Itemschluessel extends Item {
 					if (!kiste.isLocked) {
 						if (kiste.randKey == 0) {
 							if (player.func_71045_bC() != null) {
-								if (player.func_71045_bC().func_77973_b() == SEMItems.schluessel) {
+								if (player.func_71045_bC().func_77973_b() == SEMItems.schluessel && player.func_71045_bC().func_77978_p() != null && player.func_71045_bC().func_77978_p().func_74764_b("owner")) {
 									kiste.owner = UUID.fromString(player.func_71045_bC().func_77978_p().func_74779_i("owner"));
 									kiste.randKey = player.func_71045_bC().func_77978_p().func_74763_f("randKey");
 									kiste.storedOwner = player.func_71045_bC().func_77978_p().func_74779_i("storedOwner");
@@ -131,7 +131,7 @@ public class Itemschluessel extends Item {
 							}
 						} else {
 							if (player.func_71045_bC() != null) {
-								if (player.func_71045_bC().func_77973_b() == SEMItems.schluessel) {
+								if (player.func_71045_bC().func_77973_b() == SEMItems.schluessel && player.func_71045_bC().func_77978_p() != null && player.func_71045_bC().func_77978_p().func_74764_b("owner")) {
 									if (UUID.fromString(player.func_71045_bC().func_77978_p().func_74779_i("owner")).equals(kiste.owner)) {
 										if (player.func_71045_bC().func_77978_p().func_74763_f("randKey") == kiste.randKey) {
 											kiste.isLocked = true;
@@ -146,7 +146,7 @@ public class Itemschluessel extends Item {
 						}
 					} else {
 						if (player.func_71045_bC() != null) {
-							if (player.func_71045_bC().func_77973_b() == SEMItems.schluessel) {
+							if (player.func_71045_bC().func_77973_b() == SEMItems.schluessel && player.func_71045_bC().func_77978_p() != null && player.func_71045_bC().func_77978_p().func_74764_b("owner")) {
 								if (UUID.fromString(player.func_71045_bC().func_77978_p().func_74779_i("owner")).equals(kiste.owner)) {
 									if (player.func_71045_bC().func_77978_p().func_74763_f("randKey") == kiste.randKey) {
 										kiste.isLocked = false;

@@ -2,6 +2,7 @@ package bribeRix.common.network;
 
 import io.netty.buffer.ByteBuf;
 
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.BlockPos;
 import net.minecraft.world.World;
@@ -32,18 +33,23 @@ public class MessageMuehle implements IMessage, IMessageHandler<MessageMuehle, I
 	}
 
 	@Override
-	public IMessage onMessage(MessageMuehle message, MessageContext ctx) 
+	public IMessage onMessage(final MessageMuehle message, MessageContext ctx) 
 	{
-		World[] worlds = MinecraftServer.func_71276_C().field_71305_c;
-		if (message.dim < 0 || message.dim >= worlds.length || worlds[message.dim] == null)
-		{
-			return null;
-		}
-		World world = worlds[message.dim];
-		if (world.func_175625_s(new BlockPos(message.x, message.y, message.z)) instanceof TileEntityMuehle) {
-			TileEntityMuehle muehle = (TileEntityMuehle) world.func_175625_s(new BlockPos(message.x, message.y, message.z));
-			muehle.rezeptTyp = message.mode;
-		}
+		final EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
+		// On the server's thread, and only a mill in the sender's own world within its reach
+		MinecraftServer.func_71276_C().func_152344_a(new Runnable() {
+			public void run() {
+				World world = player.field_70170_p;
+				if (world.field_73011_w.func_177502_q() != message.dim || player.func_70092_e(message.x + 0.5D, message.y + 0.5D, message.z + 0.5D) > 64.0D)
+				{
+					return;
+				}
+				if (world.func_175625_s(new BlockPos(message.x, message.y, message.z)) instanceof TileEntityMuehle) {
+					TileEntityMuehle muehle = (TileEntityMuehle) world.func_175625_s(new BlockPos(message.x, message.y, message.z));
+					muehle.rezeptTyp = message.mode;
+				}
+			}
+		});
 		return null;
 	}
 

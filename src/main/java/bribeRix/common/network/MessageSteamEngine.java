@@ -2,6 +2,7 @@ package bribeRix.common.network;
 
 import io.netty.buffer.ByteBuf;
 
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.BlockPos;
 import net.minecraft.world.World;
@@ -32,18 +33,23 @@ public class MessageSteamEngine implements IMessage, IMessageHandler<MessageStea
 	}
 
 	@Override
-	public IMessage onMessage(MessageSteamEngine message, MessageContext ctx) 
+	public IMessage onMessage(final MessageSteamEngine message, MessageContext ctx) 
 	{
-		World[] worlds = MinecraftServer.func_71276_C().field_71305_c;
-		if (message.dim < 0 || message.dim >= worlds.length || worlds[message.dim] == null)
-		{
-			return null;
-		}
-		World world = worlds[message.dim];
-		if (world.func_175625_s(new BlockPos(message.x, message.y, message.z)) instanceof TileEntitySteamEngine) {
-			TileEntitySteamEngine engine = (TileEntitySteamEngine) world.func_175625_s(new BlockPos(message.x, message.y, message.z));
-			engine.invertedRedstone = message.mode;
-		}
+		final EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
+		// On the server's thread, and only an engine in the sender's own world within its reach
+		MinecraftServer.func_71276_C().func_152344_a(new Runnable() {
+			public void run() {
+				World world = player.field_70170_p;
+				if (world.field_73011_w.func_177502_q() != message.dim || player.func_70092_e(message.x + 0.5D, message.y + 0.5D, message.z + 0.5D) > 64.0D)
+				{
+					return;
+				}
+				if (world.func_175625_s(new BlockPos(message.x, message.y, message.z)) instanceof TileEntitySteamEngine) {
+					TileEntitySteamEngine engine = (TileEntitySteamEngine) world.func_175625_s(new BlockPos(message.x, message.y, message.z));
+					engine.invertedRedstone = message.mode;
+				}
+			}
+		});
 		return null;
 	}
 

@@ -33,16 +33,21 @@ public class MessageSteamEngineInfo implements IMessage, IMessageHandler<Message
 	}
 	
 	@Override
-	public IMessage onMessage(MessageSteamEngineInfo message, MessageContext ctx)  
+	public IMessage onMessage(final MessageSteamEngineInfo message, MessageContext ctx)  
 	{
-		World world = Minecraft.func_71410_x().field_71441_e;
-		if ((world.func_175625_s(new BlockPos(message.x, message.y, message.z)) instanceof TileEntitySteamEngine)) {
-			TileEntitySteamEngine engine = (TileEntitySteamEngine) world.func_175625_s(new BlockPos(message.x, message.y, message.z));
-			engine.engineFarbe = TileEntitySteamEngine.EnumEngineColor.fromID(message.farbe);
-			engine.oldEngineFarbe = TileEntitySteamEngine.EnumEngineColor.fromID(message.farbe);
-			engine.temperatur = message.temperatur;
-			engine.storage.setEnergyStored(message.currentStorage);
-		}
+		// On the client's thread, once it has a world
+		Minecraft.func_71410_x().func_152344_a(new Runnable() {
+			public void run() {
+				World world = Minecraft.func_71410_x().field_71441_e;
+				if (world != null && (world.func_175625_s(new BlockPos(message.x, message.y, message.z)) instanceof TileEntitySteamEngine)) {
+					TileEntitySteamEngine engine = (TileEntitySteamEngine) world.func_175625_s(new BlockPos(message.x, message.y, message.z));
+					engine.engineFarbe = TileEntitySteamEngine.EnumEngineColor.fromID(message.farbe);
+					engine.oldEngineFarbe = TileEntitySteamEngine.EnumEngineColor.fromID(message.farbe);
+					engine.temperatur = message.temperatur;
+					engine.storage.setEnergyStored(message.currentStorage);
+				}
+			}
+		});
 		return null;
 	}
 

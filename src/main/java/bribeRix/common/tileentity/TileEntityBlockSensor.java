@@ -130,9 +130,8 @@ public class TileEntityBlockSensor extends TileEntity implements IInventory,
 			}
 
 			IBlockState state = this.func_145831_w().func_180495_p(selectionPos);
-			// Air counts as "no block": the output is always off for air, even with an empty
-			// inventory or inverted output, so inversion cannot signal an empty space by air
-			// alone.
+			// Air counts as "no block": the output is off for air, or on with inverted output,
+			// so inversion signals an empty space.
 			if (state.func_177230_c() == Blocks.field_150350_a) {
 				state = null;
 			}
@@ -148,8 +147,8 @@ public class TileEntityBlockSensor extends TileEntity implements IInventory,
 				}
 
 			} else {
-				// No block found -> no signal
-				BlockBlockSensor.updateState(false, this.field_145850_b,
+				// No block found -> signal only when inverted
+				BlockBlockSensor.updateState(this.invertOutput, this.field_145850_b,
 						this.field_174879_c);
 			}
 			// The old values are written every server tick but are not read in this class.
@@ -168,7 +167,7 @@ public class TileEntityBlockSensor extends TileEntity implements IInventory,
 	public boolean detectionMatches(IBlockState state, BlockPos selPos) {
 		boolean result = false;
 		// An empty filter inventory matches any non-air block; inversion is applied afterwards, so
-		// an inverted sensor with no filter items never emits.
+		// an inverted sensor with no filter items emits only over air (handled in func_73660_a).
 		if (this.isInventoryEmpty()) {
 			// if inventory is empty, return true
 			result = true;
@@ -207,7 +206,7 @@ public class TileEntityBlockSensor extends TileEntity implements IInventory,
 
 		// Inverting when wanted
 		if (this.invertOutput) {
-			// Toggles the match result; the air case above never reaches this point.
+			// Toggles the match result; air never reaches this point, func_73660_a inverts it itself.
 			if (result) {
 				result = false;
 			} else {

@@ -21,6 +21,7 @@ import net.minecraft.world.IInteractionObject;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
+import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandler;
 
 import bribeRix.common.SEMHelper;
@@ -533,9 +534,9 @@ public class TileEntityDoppelOfen extends TileEntityLockable implements ITickabl
 		} else if (slot == 0){
 			if(isItemFuel(stack) && (this.items[1] == null || SEMHelper.areItemStacksEqualWithNBT(stack, items[1])))
 				return stack;
-			// Smeltable input is accepted when it tops up the same stack, when both inputs are
-			// empty, or when it forms a two-input recipe with the other input.
-			if(DoppelOfenRezeptManager.isItemSmeltable(stack) && (SEMHelper.areItemStacksEqualWithNBT(stack, this.items[slot]) || (this.items[3] == null && this.items[0] == null || DoppelOfenRezeptManager.getOnlyDoppelResult(this.items[3], stack.func_77946_l())[0] != null))){
+			// Smeltable input is accepted when it tops up the same stack, or into an empty slot when
+			// the other input is empty too or forms a two-input recipe with it.
+			if(DoppelOfenRezeptManager.isItemSmeltable(stack) && (SEMHelper.areItemStacksEqualWithNBT(stack, this.items[slot]) || this.items[slot] == null && (this.items[3] == null || DoppelOfenRezeptManager.getOnlyDoppelResult(this.items[3], stack.func_77946_l())[0] != null))){
 				if(this.items[slot] == null){
 					if(!simulate) {
 						this.func_70299_a(slot, stack.func_77946_l());
@@ -563,7 +564,7 @@ public class TileEntityDoppelOfen extends TileEntityLockable implements ITickabl
 		} else if (slot == 3){
 			if(isItemFuel(stack) && (this.items[1] == null || SEMHelper.areItemStacksEqualWithNBT(stack, items[1])))
 				return stack;
-			if(DoppelOfenRezeptManager.isItemSmeltable(stack) && (SEMHelper.areItemStacksEqualWithNBT(stack, this.items[slot]) || (this.items[3] == null && this.items[0] == null || DoppelOfenRezeptManager.getOnlyDoppelResult(this.items[0], stack.func_77946_l())[0] != null))){
+			if(DoppelOfenRezeptManager.isItemSmeltable(stack) && (SEMHelper.areItemStacksEqualWithNBT(stack, this.items[slot]) || this.items[slot] == null && (this.items[0] == null || DoppelOfenRezeptManager.getOnlyDoppelResult(this.items[0], stack.func_77946_l())[0] != null))){
 				if(this.items[slot] == null){
 					if(!simulate) {
 						this.func_70299_a(slot, stack.func_77946_l());
@@ -612,13 +613,13 @@ public class TileEntityDoppelOfen extends TileEntityLockable implements ITickabl
 
 	@Override
 	public boolean hasCapability(Capability<?> capability, EnumFacing facing) {
-		// Every capability is claimed on every side, and this object is returned as its
-		// implementation.
-		return true;
+		// The item handler is claimed on every side, with this object as its implementation;
+		// every other capability is left to the default.
+		return capability == CapabilityItemHandler.ITEM_HANDLER_CAPABILITY || super.hasCapability(capability, facing);
 	}
 
 	@Override
 	public <T> T getCapability(Capability<T> capability, EnumFacing facing) {
-		return (T) this;
+		return capability == CapabilityItemHandler.ITEM_HANDLER_CAPABILITY ? (T) this : super.getCapability(capability, facing);
 	}
 }

@@ -2,6 +2,7 @@ package bribeRix.common.tileentity;
 
 import java.util.UUID;
 
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
@@ -48,6 +49,8 @@ public class TileEntityKeyBox extends TileEntity implements ITickable {
         this.returnKey = nbt.func_74767_n("returnKey");
         this.closeAfter = nbt.func_74767_n("closeAfter");
         this.isDungeon = nbt.func_74767_n("isDungeon");
+        // a key taken and not yet handed back
+        this.key = nbt.func_74764_b("key") ? ItemStack.func_77949_a(nbt.func_74775_l("key")) : null;
     }
 
     @Override
@@ -60,6 +63,7 @@ public class TileEntityKeyBox extends TileEntity implements ITickable {
         nbt.func_74757_a("returnKey",this.returnKey);
         nbt.func_74757_a("closeAfter", this.closeAfter);
         nbt.func_74757_a("isDungeon", this.isDungeon);
+        if(this.key != null) nbt.func_74782_a("key", this.key.func_77955_b(new NBTTagCompound()));
     }
 
     @Override
@@ -68,8 +72,8 @@ public class TileEntityKeyBox extends TileEntity implements ITickable {
             // take the held key from the opener, then hand it back once the cooldown has run out
             if(firstRun){
                 this.key = this.opener.func_71045_bC();
-                // Empties the opener's selected hotbar slot; the key is held here only and would
-                // be lost if the tile unloads before it is returned.
+                // Empties the opener's selected hotbar slot; the key is held here, and saved with
+                // the box, until it is returned.
                 this.opener.field_71071_by.func_70299_a(this.opener.field_71071_by.field_70461_c,null);
                 BlockKeyBox.updateState(true, this.field_145850_b,this.field_174879_c);
                 this.firstRun = false;
@@ -79,8 +83,9 @@ public class TileEntityKeyBox extends TileEntity implements ITickable {
             }else{
                 counter = 0;
                 if(this.returnKey){
-                    // The key is dropped at the player when their inventory has no room for it.
-                    if(!this.opener.field_71071_by.func_70441_a(this.key)){
+                    // The key is dropped at the player when their inventory has no room for it, or
+                    // when the player has left the world (logged out or died) meanwhile.
+                    if(this.opener.field_70128_L || !this.opener.field_71071_by.func_70441_a(this.key)){
                         opener.func_71019_a(key,false);
                     }
                 }
@@ -90,6 +95,14 @@ public class TileEntityKeyBox extends TileEntity implements ITickable {
                 if(this.closeAfter)
                     BlockKeyBox.updateState(false, this.field_145850_b,this.field_174879_c);
             }
+        }else if(this.key != null){
+            // Loaded again during a cooldown: whose key it is was not saved, so it is dropped on
+            // the box, or gone as at the end of a cooldown that returns no key.
+            if(this.returnKey)
+                this.field_145850_b.func_72838_d(new EntityItem(this.field_145850_b, this.field_174879_c.func_177958_n() + 0.5D, this.field_174879_c.func_177956_o() + 1.0D, this.field_174879_c.func_177952_p() + 0.5D, this.key));
+            this.key = null;
+            if(this.closeAfter)
+                BlockKeyBox.updateState(false, this.field_145850_b,this.field_174879_c);
         }
     }
 

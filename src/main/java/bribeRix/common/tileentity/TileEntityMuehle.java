@@ -16,6 +16,7 @@ import net.minecraft.world.IInteractionObject;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
+import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandler;
 
 import bribeRix.api.SEMApi;
@@ -461,8 +462,8 @@ public class TileEntityMuehle extends TileEntityModifiable implements ISidedInve
 				else
 				{
 					// Predicts the produced amount the same way smeltItem does, so the fit check
-					// below uses the modified stack size. Unlike smeltItem, the extra value here
-					// is only added to and never reduced, and the size is written back into the
+					// below uses the modified stack size. The extra value is only predicted in a
+					// local and left to smeltItem to add; the size is written back into the
 					// stack returned by the recipe manager.
 					int stackSize = this.modifierProduktion.modify(itemstack.field_77994_a) - this.modifierVerbrauch.modify(0);
 
@@ -477,24 +478,26 @@ public class TileEntityMuehle extends TileEntityModifiable implements ISidedInve
 							stackSize = 0;
 						}
 
+						float extraValue = this.modifierProduktion.getExtraValue();
+
 						if (this.modifierVerbrauch.modify(0) == 1)
 						{
-							this.modifierProduktion.addExtraValue(0.5F);
+							extraValue += 0.5F;
 						}
 						else if (this.modifierVerbrauch.modify(0) == 2)
 						{
-							this.modifierProduktion.addExtraValue(0.4F);
+							extraValue += 0.4F;
 						}
 						else if (this.modifierVerbrauch.modify(0) == 3)
 						{
-							this.modifierProduktion.addExtraValue(0.3F);
+							extraValue += 0.3F;
 						}
 						else if (this.modifierVerbrauch.modify(0) > 3)
 						{
-							this.modifierProduktion.addExtraValue(0.2F);
+							extraValue += 0.2F;
 						}
 
-						if (this.modifierProduktion.getExtraValue() >= 1.0F)
+						if (extraValue >= 1.0F)
 						{
 							stackSize++;
 						}
@@ -951,14 +954,14 @@ public class TileEntityMuehle extends TileEntityModifiable implements ISidedInve
 	@Override
 	public <T> T getCapability(Capability<T> capability, EnumFacing facing)
 	{
-		// Every capability on every side is answered with this tile, which is only correct for
-		// callers asking for an item handler.
-		return (T)this;
+		// The item handler is answered with this tile on every side; every other capability is
+		// left to the default.
+		return capability == CapabilityItemHandler.ITEM_HANDLER_CAPABILITY ? (T)this : super.getCapability(capability, facing);
 	}
 
 	@Override
 	public boolean hasCapability(Capability<?> capability, EnumFacing facing)
 	{
-		return true;
+		return capability == CapabilityItemHandler.ITEM_HANDLER_CAPABILITY || super.hasCapability(capability, facing);
 	}
 }

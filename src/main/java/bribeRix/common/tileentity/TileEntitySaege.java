@@ -16,6 +16,7 @@ import net.minecraft.world.IInteractionObject;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
+import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandler;
 
 import bribeRix.api.SEMApi;
@@ -412,8 +413,8 @@ public class TileEntitySaege extends TileEntityModifiable implements ISidedInven
             else if (items[2].func_77969_a(itemstack))
             {
                 // Output count is production-scaled recipe size minus consumption-modifier loss.
-                // This changes the count of the stack returned by the recipe manager, and unlike
-                // smeltItem it does not remove the spent extra value.
+                // This changes the count of the stack returned by the recipe manager; the extra
+                // value is only predicted in a local and left to smeltItem to add.
                 int stackSize = modifierProduktion.modify(itemstack.field_77994_a) - modifierVerbrauch.modify(0);
                 if (stackSize <= 0)
                 {
@@ -427,23 +428,24 @@ public class TileEntitySaege extends TileEntityModifiable implements ISidedInven
                     {
                         stackSize = 0;
                     }
+                    float extraValue = modifierProduktion.getExtraValue();
                     if (modifierVerbrauch.modify(0) == 1)
                     {
-                        modifierProduktion.addExtraValue(0.5F);
+                        extraValue += 0.5F;
                     }
                     else if (modifierVerbrauch.modify(0) == 2)
                     {
-                        modifierProduktion.addExtraValue(0.4F);
+                        extraValue += 0.4F;
                     }
                     else if (modifierVerbrauch.modify(0) == 3)
                     {
-                        modifierProduktion.addExtraValue(0.3F);
+                        extraValue += 0.3F;
                     }
                     else if (modifierVerbrauch.modify(0) > 3)
                     {
-                        modifierProduktion.addExtraValue(0.2F);
+                        extraValue += 0.2F;
                     }
-                    if (modifierProduktion.getExtraValue() >= 1)
+                    if (extraValue >= 1)
                     {
                         stackSize++;
                     }
@@ -476,7 +478,7 @@ public class TileEntitySaege extends TileEntityModifiable implements ISidedInven
         {
             ItemStack itemstack = SaegeRezeptManager.getResult(items[0]);
             // Only multipliable results have their count adjusted. The low-yield credit logic
-            // matches canSmelt, but here a full unit of credit is spent.
+            // matches canSmelt's prediction, but here the credit is added and a full unit spent.
             if (SEMHelper.isNotMultiable(itemstack) == false)
             {
                 int stackSize = modifierProduktion.modify(itemstack.field_77994_a) - modifierVerbrauch.modify(0);
@@ -900,18 +902,18 @@ public class TileEntitySaege extends TileEntityModifiable implements ISidedInven
     }
 
     /**
-     * Every capability is answered with this object for every side, so callers only get something
-     * useful when they ask for the item handler.
+     * The item handler is answered with this object for every side; every other capability is
+     * left to the default.
      */
     @Override
     public <T> T getCapability(Capability<T> capability, EnumFacing facing)
     {
-        return (T)this;
+        return capability == CapabilityItemHandler.ITEM_HANDLER_CAPABILITY ? (T)this : super.getCapability(capability, facing);
     }
 
     @Override
     public boolean hasCapability(Capability<?> capability, EnumFacing facing)
     {
-        return true;
+        return capability == CapabilityItemHandler.ITEM_HANDLER_CAPABILITY || super.hasCapability(capability, facing);
     }
 }

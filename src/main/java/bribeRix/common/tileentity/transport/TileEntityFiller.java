@@ -224,7 +224,7 @@ public class TileEntityFiller extends TileEntity implements ISidedInventory, ITi
 			tmp = TransportManager.findNewTarget(tmp, (TileEntityPipe) this.field_145850_b.func_175625_s(this.field_174879_c.func_177977_b()));
 			// A target equal to this filler's own position would send the item straight back, so
 			// it counts as no target.
-			if (tmp.getTarget() == null || tmp.getTarget() == this.func_174877_v()) {
+			if (tmp.getTarget() == null || tmp.getTarget().equals(this.func_174877_v())) {
 				return false;
 			} else {
 				return true;
@@ -279,7 +279,7 @@ public class TileEntityFiller extends TileEntity implements ISidedInventory, ITi
 							// reduced after the buffer has accepted that item, so nothing is
 							// removed on failure.
 							tmpItem.field_77994_a = 1;
-							if (this.needItem(tmpItem)) {
+							if (this.needItem(tmpItem) && inv.func_180461_b(slots[i], tmpItem, EnumFacing.DOWN)) {
 								if ((tmpItem = this.addStackToBuffer(tmpItem)) == null) {
 									// The source stack is changed in place. An empty stack is
 									// replaced by null so the slot is not left holding a stack of
@@ -333,7 +333,7 @@ public class TileEntityFiller extends TileEntity implements ISidedInventory, ITi
 			// check for new target
 			tmp = TransportManager.findNewTarget(tmp, (TileEntityPipe) this.field_145850_b.func_175625_s(this.field_174879_c.func_177977_b()));
 			// check if a valid target was found
-			if (tmp.getTarget() != null && tmp.getTarget() != this.func_174877_v()) {
+			if (tmp.getTarget() != null && !tmp.getTarget().equals(this.func_174877_v())) {
 				// try to insert it
 				if (TransportManager.sendItemToInventory(tmp, this.field_145850_b.func_175625_s(this.field_174879_c.func_177977_b()))) {
 					// done

@@ -140,7 +140,7 @@ public class TileEntityhopboxmki extends TileEntity implements ISidedInventory, 
 						// absorbed. At most one item moves per call, because the loop returns
 						// after the first success.
 						tmpItem.field_77994_a = 1;
-						if (this.needItem(tmpItem)) {
+						if (this.needItem(tmpItem) && inv.func_180461_b(slots[i], tmpItem, EnumFacing.DOWN)) {
 							tmpItem = this.addStackToBuffer(tmpItem);
 							if (tmpItem == null) {
 								inv.func_70301_a(slots[i]).field_77994_a -= 1;
@@ -191,7 +191,7 @@ public class TileEntityhopboxmki extends TileEntity implements ISidedInventory, 
 							((TileEntityPipe) this.field_145850_b.func_175625_s(this.func_174877_v().func_177977_b())).farbe);
 					tmp = TransportManager.findNewTarget(tmp, (TileEntityPipe) this.field_145850_b.func_175625_s(this.func_174877_v().func_177977_b()));
 					if (tmp.getTarget() != null) {
-						if (tmp.getTarget() != this.func_174877_v()) {
+						if (!tmp.getTarget().equals(this.func_174877_v())) {
 							if (TransportManager.sendItemToInventory(tmp, this.field_145850_b.func_175625_s(this.func_174877_v().func_177977_b()))) {
 								this.buffer[slot].field_77994_a -= tmpToSend.field_77994_a;
 								if (this.buffer[slot].field_77994_a <= 0) {
@@ -250,7 +250,7 @@ public class TileEntityhopboxmki extends TileEntity implements ISidedInventory, 
 						((TileEntityPipe) this.field_145850_b.func_175625_s(this.func_174877_v().func_177977_b())).farbe);
 				tmp = TransportManager.findNewTarget(tmp, (TileEntityPipe) this.field_145850_b.func_175625_s(this.func_174877_v().func_177977_b()));
 				if (tmp.getTarget() != null) {
-					if (tmp.getTarget() != this.func_174877_v()) {
+					if (!tmp.getTarget().equals(this.func_174877_v())) {
 						return true;
 					}
 				}

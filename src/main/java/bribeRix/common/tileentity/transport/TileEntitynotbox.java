@@ -185,7 +185,7 @@ public class TileEntitynotbox extends TileEntity implements ISidedInventory, ITi
             			// the buffer takes it. An emptied source slot is set to null instead of
             			// being left at size 0.
             			tmpItem.field_77994_a = 1;
-                        if (this.needItem(tmpItem))
+                        if (this.needItem(tmpItem) && inv.func_180461_b(slots[i], tmpItem, EnumFacing.DOWN))
                         {
                         	tmpItem  = this.addStackToBuffer(tmpItem);
 
@@ -253,7 +253,7 @@ public class TileEntitynotbox extends TileEntity implements ISidedInventory, ITi
                 tmp = TransportManager.findNewTarget(tmp, (TileEntityPipe)this.field_145850_b.func_175625_s(this.func_174877_v().func_177977_b()));
                 // The found target must not be this block's own position, or the item would be
                 // routed back here.
-                if (tmp.getTarget() != null && tmp.getTarget() != this.func_174877_v())
+                if (tmp.getTarget() != null && !tmp.getTarget().equals(this.func_174877_v()))
                 {
                     if (TransportManager.sendItemToInventory(tmp, this.field_145850_b.func_175625_s(this.func_174877_v().func_177977_b())))
                     {
@@ -312,7 +312,7 @@ public class TileEntitynotbox extends TileEntity implements ISidedInventory, ITi
             {
                 PipeItem tmp = new PipeItem(stack, ((TileEntityPipe)this.field_145850_b.func_175625_s(this.func_174877_v().func_177977_b())).farbe);
                 tmp = TransportManager.findNewTarget(tmp, (TileEntityPipe)this.field_145850_b.func_175625_s(this.func_174877_v().func_177977_b()));
-                if (tmp.getTarget() != null && tmp.getTarget() != this.func_174877_v())
+                if (tmp.getTarget() != null && !tmp.getTarget().equals(this.func_174877_v()))
                 {
                     return true;
                 }

@@ -165,7 +165,7 @@ public class TileEntitytriggerbox extends TileEntity implements ISidedInventory,
 					{
 						// Only a single item is tested and buffered.
 						tmpItem.field_77994_a = 1;
-						if (needItem(tmpItem))
+						if (needItem(tmpItem) && inv.func_180461_b(slots[i], tmpItem, EnumFacing.DOWN))
 						{
 							tmpItem = addStackToBuffer(tmpItem);
 							if (tmpItem == null)
@@ -222,7 +222,7 @@ public class TileEntitytriggerbox extends TileEntity implements ISidedInventory,
 	    			PipeItem tmp = new PipeItem(tmpToSend, ((TileEntityPipe)this.field_145850_b.func_175625_s(this.func_174877_v().func_177977_b())).farbe);
 	    			tmp = TransportManager.findNewTarget(tmp, (TileEntityPipe)this.field_145850_b.func_175625_s(this.func_174877_v().func_177977_b()));
 	    			// Nothing is sent unless a target is found and it differs from this position.
-	    			if (tmp.getTarget() != null && tmp.getTarget() != this.func_174877_v())
+	    			if (tmp.getTarget() != null && !tmp.getTarget().equals(this.func_174877_v()))
 	    			{
 	    				if (TransportManager.sendItemToInventory(tmp, this.field_145850_b.func_175625_s(this.func_174877_v().func_177977_b())))
 	    				{
@@ -276,7 +276,7 @@ public class TileEntitytriggerbox extends TileEntity implements ISidedInventory,
 			{
     			PipeItem tmp = new PipeItem(stack, ((TileEntityPipe)this.field_145850_b.func_175625_s(this.func_174877_v().func_177977_b())).farbe);
     			tmp = TransportManager.findNewTarget(tmp, (TileEntityPipe)this.field_145850_b.func_175625_s(this.func_174877_v().func_177977_b()));
-    			if (tmp.getTarget() != null && tmp.getTarget() != this.func_174877_v()) return true;
+    			if (tmp.getTarget() != null && !tmp.getTarget().equals(this.func_174877_v())) return true;
 			}
     		else if (hasInv() && TransportManager.canPipeInsert(this, this.field_145850_b.func_175625_s(this.func_174877_v().func_177977_b())) && TransportManager.canTargetTakeItem(new PipeItem(stack), this.func_174877_v().func_177977_b(), this.func_145831_w())) return true;
     	}

@@ -67,8 +67,8 @@ public class TransportManager {
 				PipeCacheResult result = oldInv.isInCache(PipeItemCache.fromPipeItem(itemToTransport));
 				
 				// The cached target is checked again before use, because its contents may have
-				// changed since the route was stored. If it cannot take the stack, nothing is sent
-				// and false is returned.
+				// changed since the route was stored. If it cannot take the stack, nothing is sent,
+				// the route is dropped so the next try searches anew, and false is returned.
 				if (canTargetTakeItem(itemToTransport, result.getTarget(), world)) {
 					
 					newPreparedItem.setTarget(result.getTarget());
@@ -90,6 +90,8 @@ public class TransportManager {
 						newPreparedItem.setPath(null);
 						oldInv.updateCache(PipeItemCache.fromPipeItem(itemToTransport), null);
 					}
+				} else {
+					oldInv.updateCache(PipeItemCache.fromPipeItem(itemToTransport), null);
 				}
 				
 			} else {
@@ -113,7 +115,7 @@ public class TransportManager {
 					}
 					
 					// The path starts at the current pipe; skip it
-					if (nextStep == oldInv.getOwner().func_174877_v()) {
+					if (nextStep.equals(oldInv.getOwner().func_174877_v())) {
 						try {
 							itemToTransport.getPath().remove(0);
 							nextStep = itemToTransport.getPath().get(0);

@@ -164,6 +164,11 @@ public class Block {
 		return this.field_149784_t;
 	}
 
+	/** Forge: the light the block gives at the place; by default its light value. */
+	public int getLightValue(IBlockAccess world, BlockPos pos) {
+		return this.func_149750_m();
+	}
+
 	public String func_149739_a() {
 		return "tile." + this.field_149770_b;
 	}

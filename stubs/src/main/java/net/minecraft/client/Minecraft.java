@@ -2,6 +2,9 @@
 // current screen, font renderer, texture manager and item renderer. The host sets field_71439_g and field_71441_e.
 package net.minecraft.client;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.ScaledResolution;
@@ -51,5 +54,11 @@ public class Minecraft {
 			ScaledResolution scaledresolution = new ScaledResolution(this);
 			guiScreenIn.func_146280_a(this, scaledresolution.func_78326_a(), scaledresolution.func_78328_b());
 		}
+	}
+
+	/** addScheduledTask: the host runs on one thread, the client's own, so the task runs at once. */
+	public ListenableFuture<Object> func_152344_a(Runnable runnableToSchedule) {
+		runnableToSchedule.run();
+		return Futures.immediateFuture(null);
 	}
 }

@@ -2,6 +2,9 @@
 // made), its worlds by dimension index, its players and its commands. Made by the host: new MinecraftServer(worlds).
 package net.minecraft.server;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import net.minecraft.command.CommandHandler;
 import net.minecraft.command.ICommandManager;
 import net.minecraft.server.management.ServerConfigurationManager;
@@ -38,5 +41,11 @@ public class MinecraftServer {
 	/** getConfigurationManager */
 	public ServerConfigurationManager func_71203_ab() {
 		return this.field_71318_t;
+	}
+
+	/** addScheduledTask: the host runs on one thread, the server's own, so the task runs at once. */
+	public ListenableFuture<Object> func_152344_a(Runnable runnableToSchedule) {
+		runnableToSchedule.run();
+		return Futures.immediateFuture(null);
 	}
 }

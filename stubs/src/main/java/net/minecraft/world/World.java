@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8.9's net.minecraft.world.World (host): one world (dimension 0) holding block states
+// Stand-in for Minecraft 1.8.9's net.minecraft.world.World (host): one world (of a dimension) holding block states
 // and tile entities per BlockPos (everything unset is air, y 0 to 255), setting blocks with the old block's
 // breakBlock, the new block's tile entity and onBlockAdded and the neighbour updates; entities with spawning and
 // AABB queries; redstone power read from the blocks' weak and strong power; scheduled block updates, random ticks,
@@ -39,7 +39,7 @@ public class World implements IBlockAccess {
 
 	public final boolean field_72995_K;
 	public Random field_73012_v = new Random();
-	public final WorldProvider field_73011_w = new WorldProvider(0);
+	public final WorldProvider field_73011_w;
 	public final List<Entity> field_72996_f = new ArrayList<Entity>();
 
 	private final Map<BlockPos, IBlockState> blocks = new HashMap<BlockPos, IBlockState>();
@@ -48,9 +48,15 @@ public class World implements IBlockAccess {
 	private WorldChunkManager chunkManager = new WorldChunkManager(BiomeGenBase.field_76772_c);
 	private long totalTime;
 
-	/** Host-only: a server (false) or client (true) world. */
+	/** Host-only: a server (false) or client (true) world of dimension 0. */
 	public World(boolean isRemote) {
+		this(isRemote, 0);
+	}
+
+	/** Host-only: a server (false) or client (true) world of the dimension with the id (-1 the nether, 1 the end). */
+	public World(boolean isRemote, int dimension) {
 		this.field_72995_K = isRemote;
+		this.field_73011_w = new WorldProvider(dimension);
 	}
 
 	// ---- blocks ----
@@ -206,6 +212,11 @@ public class World implements IBlockAccess {
 	}
 
 	/** The strongest power reaching pos from its six neighbours. */
+	/** checkLight: no light is kept here, so there is nothing to work out again. */
+	public boolean func_175664_x(BlockPos pos) {
+		return true;
+	}
+
 	public int func_175687_A(BlockPos pos) {
 		int power = 0;
 		for (EnumFacing facing : EnumFacing.values()) {

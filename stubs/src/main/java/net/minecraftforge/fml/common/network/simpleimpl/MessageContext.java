@@ -4,6 +4,8 @@
 package net.minecraftforge.fml.common.network.simpleimpl;
 
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraftforge.fml.relauncher.Side;
 
 public class MessageContext {
@@ -14,5 +16,10 @@ public class MessageContext {
 	public MessageContext(Side side, EntityPlayer player) {
 		this.side = side;
 		this.player = player;
+	}
+
+	/** The connection of the server player the message came from. */
+	public NetHandlerPlayServer getServerHandler() {
+		return ((EntityPlayerMP) this.player).field_71135_a;
 	}
 }

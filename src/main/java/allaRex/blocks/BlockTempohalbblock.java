@@ -86,11 +86,11 @@ public class BlockTempohalbblock extends BlockSlab {
 	}
 
 	/**
-	 * The light of this one block: 0.7 of the full level while it is powered, else none.
+	 * The light of this one slab, as its master marble's would be here.
 	 */
 	@Override
 	public int getLightValue(IBlockAccess world, BlockPos pos) {
-		return world instanceof World && ((World) world).func_175687_A(pos) != 0 ? (int) (15.0F * 0.7F) : 0;
+		return master.getLightValue(world, pos);
 	}
 
 

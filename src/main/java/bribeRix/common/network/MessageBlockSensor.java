@@ -38,11 +38,11 @@ public class MessageBlockSensor implements IMessage, IMessageHandler<MessageBloc
 	public IMessage onMessage(final MessageBlockSensor message, MessageContext ctx) 
 	{
 		final EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
-		// On the server's thread, and only a sensor in the sender's own world within its reach
+		// On the server's thread, and only a sensor in reach
 		MinecraftServer.func_71276_C().func_152344_a(new Runnable() {
 			public void run() {
-				World world = player.field_70170_p;
-				if (world.field_73011_w.func_177502_q() != message.dim || player.func_70092_e(message.x + 0.5D, message.y + 0.5D, message.z + 0.5D) > 64.0D)
+				World world = PacketHandler.worldInReach(player, message.dim, message.x, message.y, message.z);
+				if (world == null)
 				{
 					return;
 				}

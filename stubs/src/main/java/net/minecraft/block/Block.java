@@ -213,9 +213,9 @@ public class Block {
 	}
 
 	public AxisAlignedBB func_180640_a(World worldIn, BlockPos pos, IBlockState state) {
-		return new AxisAlignedBB((double) pos.func_177958_n() + this.field_149759_B, (double) pos.func_177956_o() + this.field_149760_C,
-				(double) pos.func_177952_p() + this.field_149754_D, (double) pos.func_177958_n() + this.field_149755_E,
-				(double) pos.func_177956_o() + this.field_149756_F, (double) pos.func_177952_p() + this.field_149757_G);
+		return new AxisAlignedBB(pos.func_177958_n() + this.field_149759_B, pos.func_177956_o() + this.field_149760_C,
+				pos.func_177952_p() + this.field_149754_D, pos.func_177958_n() + this.field_149755_E,
+				pos.func_177956_o() + this.field_149756_F, pos.func_177952_p() + this.field_149757_G);
 	}
 
 	/**
@@ -403,10 +403,10 @@ public class Block {
 	/** Spawns the stack as an item entity inside the block's space (server side only). */
 	public static void func_180635_a(World worldIn, BlockPos pos, ItemStack stack) {
 		if (!worldIn.field_72995_K && stack != null) {
-			double dx = (double) (worldIn.field_73012_v.nextFloat() * 0.5F) + 0.25D;
-			double dy = (double) (worldIn.field_73012_v.nextFloat() * 0.5F) + 0.25D;
-			double dz = (double) (worldIn.field_73012_v.nextFloat() * 0.5F) + 0.25D;
-			worldIn.func_72838_d(new EntityItem(worldIn, (double) pos.func_177958_n() + dx, (double) pos.func_177956_o() + dy, (double) pos.func_177952_p() + dz, stack));
+			double dx = worldIn.field_73012_v.nextFloat() * 0.5F + 0.25D;
+			double dy = worldIn.field_73012_v.nextFloat() * 0.5F + 0.25D;
+			double dz = worldIn.field_73012_v.nextFloat() * 0.5F + 0.25D;
+			worldIn.func_72838_d(new EntityItem(worldIn, pos.func_177958_n() + dx, pos.func_177956_o() + dy, pos.func_177952_p() + dz, stack));
 		}
 	}
 

@@ -77,8 +77,8 @@ public abstract class BlockBasePressurePlate extends Block {
 
 	/** The space above the plate in which entities press it. */
 	protected AxisAlignedBB func_180667_a(BlockPos pos) {
-		return new AxisAlignedBB((double) pos.func_177958_n() + 0.125D, (double) pos.func_177956_o(), (double) pos.func_177952_p() + 0.125D,
-				(double) (pos.func_177958_n() + 1) - 0.125D, (double) pos.func_177956_o() + 0.25D, (double) (pos.func_177952_p() + 1) - 0.125D);
+		return new AxisAlignedBB(pos.func_177958_n() + 0.125D, pos.func_177956_o(), pos.func_177952_p() + 0.125D,
+				(pos.func_177958_n() + 1) - 0.125D, pos.func_177956_o() + 0.25D, (pos.func_177952_p() + 1) - 0.125D);
 	}
 
 	public void func_180663_b(World worldIn, BlockPos pos, IBlockState state) {

@@ -2,8 +2,6 @@
 // (property "variant"); metadata: bits 0-1 the wood, bits 2-3 the axis (0 y, 4 x, 8 z, 12 none).
 package net.minecraft.block;
 
-import com.google.common.base.Predicate;
-
 import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyEnum;
 import net.minecraft.block.state.BlockState;
@@ -12,7 +10,7 @@ import net.minecraft.block.state.IBlockState;
 public class BlockOldLog extends BlockLog {
 
 	public static final PropertyEnum<BlockPlanks.EnumType> field_176301_b = PropertyEnum.func_177708_a("variant", BlockPlanks.EnumType.class,
-			(Predicate<BlockPlanks.EnumType>) t -> t.func_176839_a() < 4);
+			t -> t.func_176839_a() < 4);
 
 	public BlockOldLog() {
 		this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(field_176301_b, BlockPlanks.EnumType.OAK).func_177226_a(field_176299_a, BlockLog.EnumAxis.Y));

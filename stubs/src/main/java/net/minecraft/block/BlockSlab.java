@@ -37,7 +37,7 @@ public abstract class BlockSlab extends Block {
 		IBlockState state = super.func_180642_a(worldIn, pos, facing, hitX, hitY, hitZ, meta, placer);
 		if (this.func_176552_j()) return state;
 		state = state.func_177226_a(field_176554_a, BlockSlab.EnumBlockHalf.BOTTOM);
-		return facing != EnumFacing.DOWN && (facing == EnumFacing.UP || (double) hitY <= 0.5D) ? state : state.func_177226_a(field_176554_a, BlockSlab.EnumBlockHalf.TOP);
+		return facing != EnumFacing.DOWN && (facing == EnumFacing.UP || hitY <= 0.5D) ? state : state.func_177226_a(field_176554_a, BlockSlab.EnumBlockHalf.TOP);
 	}
 
 	public int func_149745_a(Random random) {

@@ -48,7 +48,7 @@ public class BlockStairs extends Block {
 	/** Faces the way the placer looks; upside down when put under a block or clicked in a side's upper half. */
 	public IBlockState func_180642_a(World worldIn, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer) {
 		IBlockState state = super.func_180642_a(worldIn, pos, facing, hitX, hitY, hitZ, meta, placer).func_177226_a(field_176309_a, placer.func_174811_aO());
-		boolean top = facing == EnumFacing.DOWN || (facing != EnumFacing.UP && (double) hitY > 0.5D);
+		boolean top = facing == EnumFacing.DOWN || (facing != EnumFacing.UP && hitY > 0.5D);
 		return state.func_177226_a(field_176308_b, top ? BlockStairs.EnumHalf.TOP : BlockStairs.EnumHalf.BOTTOM);
 	}
 

@@ -79,7 +79,7 @@ public abstract class Entity implements ICommandSender {
 		this.field_70163_u = y;
 		this.field_70161_v = z;
 		float f = this.field_70130_N / 2.0F;
-		this.field_174836_a = new AxisAlignedBB(x - (double) f, y, z - (double) f, x + (double) f, y + (double) this.field_70131_O, z + (double) f);
+		this.field_174836_a = new AxisAlignedBB(x - f, y, z - f, x + f, y + this.field_70131_O, z + f);
 	}
 
 	/** getEntityBoundingBox */
@@ -102,7 +102,7 @@ public abstract class Entity implements ICommandSender {
 
 	/** getHorizontalFacing, from the yaw */
 	public EnumFacing func_174811_aO() {
-		return EnumFacing.func_176731_b(MathHelper.func_76128_c((double) (this.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3);
+		return EnumFacing.func_176731_b(MathHelper.func_76128_c(this.field_70177_z * 4.0F / 360.0F + 0.5D) & 3);
 	}
 
 	/** onUpdate: the entity's part of a world tick (nothing for a plain entity in the stand-in) */
@@ -182,7 +182,7 @@ public abstract class Entity implements ICommandSender {
 	/** entityDropItem: an item entity at the feet (raised by offsetY), spawned or captured */
 	public EntityItem func_70099_a(ItemStack itemStackIn, float offsetY) {
 		if (itemStackIn.field_77994_a != 0 && itemStackIn.func_77973_b() != null) {
-			EntityItem entityitem = new EntityItem(this.field_70170_p, this.field_70165_t, this.field_70163_u + (double) offsetY, this.field_70161_v, itemStackIn);
+			EntityItem entityitem = new EntityItem(this.field_70170_p, this.field_70165_t, this.field_70163_u + offsetY, this.field_70161_v, itemStackIn);
 			if (this.captureDrops) {
 				this.capturedDrops.add(entityitem);
 			} else {

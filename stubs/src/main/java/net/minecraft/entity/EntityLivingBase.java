@@ -147,9 +147,9 @@ public abstract class EntityLivingBase extends Entity {
 	@Override
 	public void func_180430_e(float distance, float damageMultiplier) {
 		super.func_180430_e(distance, damageMultiplier);
-		int i = (int) Math.ceil((double) ((distance - 3.0F) * damageMultiplier));
+		int i = (int) Math.ceil((distance - 3.0F) * damageMultiplier);
 		if (i > 0) {
-			this.func_70097_a(DamageSource.field_76379_h, (float) i);
+			this.func_70097_a(DamageSource.field_76379_h, i);
 		}
 	}
 

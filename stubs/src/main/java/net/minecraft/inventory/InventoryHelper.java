@@ -14,7 +14,7 @@ public class InventoryHelper {
 		for (int i = 0; i < inventory.func_70302_i_(); ++i) {
 			ItemStack stack = inventory.func_70301_a(i);
 			if (stack != null && stack.field_77994_a > 0) {
-				worldIn.func_72838_d(new EntityItem(worldIn, (double) pos.func_177958_n() + 0.5D, (double) pos.func_177956_o() + 0.5D, (double) pos.func_177952_p() + 0.5D, stack.func_77946_l()));
+				worldIn.func_72838_d(new EntityItem(worldIn, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, stack.func_77946_l()));
 				stack.field_77994_a = 0;
 			}
 		}

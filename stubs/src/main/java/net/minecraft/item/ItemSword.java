@@ -33,7 +33,7 @@ public class ItemSword extends Item {
 	/** onBlockDestroyed: mining a block that is not broken at once costs 2 damage */
 	@Override
 	public boolean func_179218_a(ItemStack stack, World world, Block block, BlockPos pos, EntityLivingBase player) {
-		if ((double) block.func_176195_g(world, pos) != 0.0D) {
+		if (block.func_176195_g(world, pos) != 0.0D) {
 			stack.func_77972_a(2, player);
 		}
 		return true;
@@ -43,7 +43,7 @@ public class ItemSword extends Item {
 	@Override
 	public Multimap<String, AttributeModifier> func_111205_h() {
 		Multimap<String, AttributeModifier> multimap = super.func_111205_h();
-		multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", (double) this.field_150934_a, 0));
+		multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", this.field_150934_a, 0));
 		return multimap;
 	}
 

@@ -47,7 +47,7 @@ public class ItemTool extends Item {
 	/** onBlockDestroyed: mining a block that is not broken at once costs 1 damage */
 	@Override
 	public boolean func_179218_a(ItemStack stack, World world, Block block, BlockPos pos, EntityLivingBase player) {
-		if ((double) block.func_176195_g(world, pos) != 0.0D) {
+		if (block.func_176195_g(world, pos) != 0.0D) {
 			stack.func_77972_a(1, player);
 		}
 		return true;
@@ -57,7 +57,7 @@ public class ItemTool extends Item {
 	@Override
 	public Multimap<String, AttributeModifier> func_111205_h() {
 		Multimap<String, AttributeModifier> multimap = super.func_111205_h();
-		multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Tool modifier", (double) this.field_77865_bY, 0));
+		multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Tool modifier", this.field_77865_bY, 0));
 		return multimap;
 	}
 

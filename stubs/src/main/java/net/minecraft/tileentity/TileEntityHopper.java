@@ -51,7 +51,7 @@ public class TileEntityHopper extends TileEntity implements IHopper {
 
 	@Override
 	public boolean func_70300_a(EntityPlayer player) {
-		return this.field_145850_b.func_175625_s(this.field_174879_c) != this ? false : player.func_70092_e((double) this.field_174879_c.func_177958_n() + 0.5D, (double) this.field_174879_c.func_177956_o() + 0.5D, (double) this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
+		return this.field_145850_b.func_175625_s(this.field_174879_c) != this ? false : player.func_70092_e(this.field_174879_c.func_177958_n() + 0.5D, this.field_174879_c.func_177956_o() + 0.5D, this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
 	}
 
 	@Override
@@ -103,16 +103,16 @@ public class TileEntityHopper extends TileEntity implements IHopper {
 
 	@Override
 	public double func_96107_aA() {
-		return (double) this.field_174879_c.func_177958_n() + 0.5D;
+		return this.field_174879_c.func_177958_n() + 0.5D;
 	}
 
 	@Override
 	public double func_96109_aB() {
-		return (double) this.field_174879_c.func_177956_o() + 0.5D;
+		return this.field_174879_c.func_177956_o() + 0.5D;
 	}
 
 	@Override
 	public double func_96108_aC() {
-		return (double) this.field_174879_c.func_177952_p() + 0.5D;
+		return this.field_174879_c.func_177952_p() + 0.5D;
 	}
 }

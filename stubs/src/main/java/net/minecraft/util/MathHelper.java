@@ -17,7 +17,7 @@ public class MathHelper {
 	/** floor_double */
 	public static int func_76128_c(double value) {
 		int i = (int) value;
-		return value < (double) i ? i - 1 : i;
+		return value < i ? i - 1 : i;
 	}
 
 	/** abs */

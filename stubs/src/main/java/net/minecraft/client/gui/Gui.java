@@ -19,12 +19,12 @@ public class Gui {
 
 	/** drawCenteredString */
 	public void func_73732_a(FontRenderer fontRendererIn, String text, int x, int y, int color) {
-		fontRendererIn.func_175063_a(text, (float) (x - fontRendererIn.func_78256_a(text) / 2), (float) y, color);
+		fontRendererIn.func_175063_a(text, x - fontRendererIn.func_78256_a(text) / 2, y, color);
 	}
 
 	/** drawTexturedModalRect */
 	public void func_73729_b(int x, int y, int textureX, int textureY, int width, int height) {
-		func_175174_a((float) x, (float) y, textureX, textureY, width, height);
+		func_175174_a(x, y, textureX, textureY, width, height);
 	}
 
 	/** drawTexturedModalRect with float position */

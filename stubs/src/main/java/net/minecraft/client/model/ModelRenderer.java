@@ -55,8 +55,8 @@ public class ModelRenderer {
 
 	/** setTextureSize */
 	public ModelRenderer func_78787_b(int textureWidthIn, int textureHeightIn) {
-		this.field_78801_a = (float) textureWidthIn;
-		this.field_78799_b = (float) textureHeightIn;
+		this.field_78801_a = textureWidthIn;
+		this.field_78799_b = textureHeightIn;
 		return this;
 	}
 

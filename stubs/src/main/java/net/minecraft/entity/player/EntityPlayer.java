@@ -179,7 +179,7 @@ public class EntityPlayer extends EntityLivingBase {
 		if (this.field_71083_bS || !this.func_70089_S()) {
 			return EntityPlayer.EnumStatus.OTHER_PROBLEM;
 		}
-		this.func_70107_b((double) bedLocation.func_177958_n() + 0.5D, (double) bedLocation.func_177956_o() + 0.6875D, (double) bedLocation.func_177952_p() + 0.5D);
+		this.func_70107_b(bedLocation.func_177958_n() + 0.5D, bedLocation.func_177956_o() + 0.6875D, bedLocation.func_177952_p() + 0.5D);
 		this.field_70159_w = this.field_70181_x = this.field_70179_y = 0.0D;
 		this.field_71083_bS = true;
 		this.field_71081_bT = bedLocation;
@@ -231,7 +231,7 @@ public class EntityPlayer extends EntityLivingBase {
 
 	/** destroyCurrentEquippedItem */
 	public void func_71028_bD() {
-		this.field_71071_by.func_70299_a(this.field_71071_by.field_70461_c, (ItemStack) null);
+		this.field_71071_by.func_70299_a(this.field_71071_by.field_70461_c, null);
 	}
 
 	/** isUsingItem */
@@ -259,7 +259,7 @@ public class EntityPlayer extends EntityLivingBase {
 		if (droppedItem == null || droppedItem.field_77994_a == 0) {
 			return null;
 		}
-		EntityItem entityitem = new EntityItem(this.field_70170_p, this.field_70165_t, this.field_70163_u - 0.30000001192092896D + (double) this.func_70047_e(), this.field_70161_v, droppedItem);
+		EntityItem entityitem = new EntityItem(this.field_70170_p, this.field_70165_t, this.field_70163_u - 0.30000001192092896D + this.func_70047_e(), this.field_70161_v, droppedItem);
 		if (this.captureDrops) {
 			this.capturedDrops.add(entityitem);
 		} else {

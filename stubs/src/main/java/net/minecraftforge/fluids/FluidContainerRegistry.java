@@ -7,6 +7,7 @@ import java.util.List;
 
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
+import net.minecraftforge.oredict.OreDictionary;
 
 public class FluidContainerRegistry {
 
@@ -43,7 +44,7 @@ public class FluidContainerRegistry {
 	private static FluidContainerData find(ItemStack filled) {
 		for (FluidContainerData data : containers) {
 			ItemStack c = data.filledContainer;
-			if (c.func_77973_b() == filled.func_77973_b() && (c.func_77952_i() == filled.func_77952_i() || c.func_77952_i() == 32767)) return data;
+			if (c.func_77973_b() == filled.func_77973_b() && (c.func_77952_i() == filled.func_77952_i() || c.func_77952_i() == OreDictionary.WILDCARD_VALUE)) return data;
 		}
 		return null;
 	}

@@ -12,6 +12,7 @@ import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
+import net.minecraftforge.oredict.OreDictionary;
 
 public class CraftingManager {
 
@@ -57,7 +58,7 @@ public class CraftingManager {
 		}
 		Map<Character, ItemStack> keys = new HashMap<Character, ItemStack>();
 		for (; i < params.length; i += 2) {
-			keys.put((Character) params[i], stackOf(params[i + 1], 32767));
+			keys.put((Character) params[i], stackOf(params[i + 1], OreDictionary.WILDCARD_VALUE));
 		}
 		ItemStack[] items = new ItemStack[width * height];
 		for (int j = 0; j < items.length; j++) {

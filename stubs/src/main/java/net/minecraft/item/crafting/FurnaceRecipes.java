@@ -9,6 +9,7 @@ import java.util.Map;
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraftforge.oredict.OreDictionary;
 
 public class FurnaceRecipes {
 
@@ -26,7 +27,7 @@ public class FurnaceRecipes {
 	}
 
 	public void func_151396_a(Item input, ItemStack output, float experience) {
-		func_151394_a(new ItemStack(input, 1, 32767), output, experience);
+		func_151394_a(new ItemStack(input, 1, OreDictionary.WILDCARD_VALUE), output, experience);
 	}
 
 	public void func_151394_a(ItemStack input, ItemStack output, float experience) {
@@ -55,6 +56,6 @@ public class FurnaceRecipes {
 	}
 
 	private static boolean matches(ItemStack stack, ItemStack key) {
-		return key.func_77973_b() == stack.func_77973_b() && (key.func_77952_i() == 32767 || key.func_77952_i() == stack.func_77952_i());
+		return key.func_77973_b() == stack.func_77973_b() && (key.func_77952_i() == OreDictionary.WILDCARD_VALUE || key.func_77952_i() == stack.func_77952_i());
 	}
 }

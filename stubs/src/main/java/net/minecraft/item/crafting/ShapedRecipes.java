@@ -5,6 +5,7 @@ package net.minecraft.item.crafting;
 import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
+import net.minecraftforge.oredict.OreDictionary;
 
 public class ShapedRecipes implements IRecipe {
 
@@ -44,7 +45,7 @@ public class ShapedRecipes implements IRecipe {
 				if (wanted == null || found == null) {
 					if (wanted != found) return false;
 				} else if (wanted.func_77973_b() != found.func_77973_b()
-						|| wanted.func_77952_i() != 32767 && wanted.func_77952_i() != found.func_77952_i()) {
+						|| wanted.func_77952_i() != OreDictionary.WILDCARD_VALUE && wanted.func_77952_i() != found.func_77952_i()) {
 					return false;
 				}
 			}

@@ -8,6 +8,7 @@ import java.util.List;
 import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
+import net.minecraftforge.oredict.OreDictionary;
 
 public class ShapelessRecipes implements IRecipe {
 
@@ -27,7 +28,7 @@ public class ShapelessRecipes implements IRecipe {
 			if (found == null) continue;
 			ItemStack taken = null;
 			for (ItemStack wanted : missing) {
-				if (wanted.func_77973_b() == found.func_77973_b() && (wanted.func_77952_i() == 32767 || wanted.func_77952_i() == found.func_77952_i())) {
+				if (wanted.func_77973_b() == found.func_77973_b() && (wanted.func_77952_i() == OreDictionary.WILDCARD_VALUE || wanted.func_77952_i() == found.func_77952_i())) {
 					taken = wanted;
 					break;
 				}

@@ -79,10 +79,10 @@ public class BlockBed extends BlockDirectional {
 	}
 
 	public int func_176201_c(IBlockState state) {
-		int i = state.func_177229_b(field_176387_N).func_176736_b();
-		if (state.func_177229_b(field_176471_b).booleanValue()) i |= 4;
-		if (state.func_177229_b(field_176472_a) == BlockBed.EnumPartType.HEAD) i |= 8;
-		return i;
+		int meta = state.func_177229_b(field_176387_N).func_176736_b();
+		if (state.func_177229_b(field_176471_b).booleanValue()) meta |= 4;
+		if (state.func_177229_b(field_176472_a) == BlockBed.EnumPartType.HEAD) meta |= 8;
+		return meta;
 	}
 
 	protected BlockState func_180661_e() {

@@ -59,9 +59,9 @@ public class BlockStairs extends Block {
 	}
 
 	public int func_176201_c(IBlockState state) {
-		int i = state.func_177229_b(field_176309_a).func_176736_b();
-		if (state.func_177229_b(field_176308_b) == BlockStairs.EnumHalf.TOP) i |= 4;
-		return i;
+		int meta = state.func_177229_b(field_176309_a).func_176736_b();
+		if (state.func_177229_b(field_176308_b) == BlockStairs.EnumHalf.TOP) meta |= 4;
+		return meta;
 	}
 
 	protected BlockState func_180661_e() {

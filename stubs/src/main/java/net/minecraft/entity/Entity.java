@@ -78,8 +78,8 @@ public abstract class Entity implements ICommandSender {
 		this.field_70165_t = x;
 		this.field_70163_u = y;
 		this.field_70161_v = z;
-		float f = this.field_70130_N / 2.0F;
-		this.field_174836_a = new AxisAlignedBB(x - f, y, z - f, x + f, y + this.field_70131_O, z + f);
+		float halfWidth = this.field_70130_N / 2.0F;
+		this.field_174836_a = new AxisAlignedBB(x - halfWidth, y, z - halfWidth, x + halfWidth, y + this.field_70131_O, z + halfWidth);
 	}
 
 	/** getEntityBoundingBox */

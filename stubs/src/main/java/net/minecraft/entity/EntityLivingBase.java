@@ -147,9 +147,9 @@ public abstract class EntityLivingBase extends Entity {
 	@Override
 	public void func_180430_e(float distance, float damageMultiplier) {
 		super.func_180430_e(distance, damageMultiplier);
-		int i = (int) Math.ceil((distance - 3.0F) * damageMultiplier);
-		if (i > 0) {
-			this.func_70097_a(DamageSource.field_76379_h, i);
+		int damage = (int) Math.ceil((distance - 3.0F) * damageMultiplier);
+		if (damage > 0) {
+			this.func_70097_a(DamageSource.field_76379_h, damage);
 		}
 	}
 

@@ -209,7 +209,7 @@ public abstract class Container {
 	 * reverseDirection), then puts the rest into the first empty slot; true when anything moved.
 	 */
 	protected boolean func_75135_a(ItemStack stack, int startIndex, int endIndex, boolean reverseDirection) {
-		boolean flag = false;
+		boolean merged = false;
 		int i = reverseDirection ? endIndex - 1 : startIndex;
 		if (stack.func_77985_e()) {
 			while (stack.field_77994_a > 0 && (!reverseDirection && i < endIndex || reverseDirection && i >= startIndex)) {
@@ -217,17 +217,17 @@ public abstract class Container {
 				ItemStack inSlot = slot.func_75211_c();
 				if (inSlot != null && inSlot.func_77973_b() == stack.func_77973_b() && (!stack.func_77981_g() || stack.func_77960_j() == inSlot.func_77960_j())
 						&& ItemStack.func_77970_a(stack, inSlot)) {
-					int j = inSlot.field_77994_a + stack.field_77994_a;
-					if (j <= stack.func_77976_d()) {
+					int total = inSlot.field_77994_a + stack.field_77994_a;
+					if (total <= stack.func_77976_d()) {
 						stack.field_77994_a = 0;
-						inSlot.field_77994_a = j;
+						inSlot.field_77994_a = total;
 						slot.func_75218_e();
-						flag = true;
+						merged = true;
 					} else if (inSlot.field_77994_a < stack.func_77976_d()) {
 						stack.field_77994_a -= stack.func_77976_d() - inSlot.field_77994_a;
 						inSlot.field_77994_a = stack.func_77976_d();
 						slot.func_75218_e();
-						flag = true;
+						merged = true;
 					}
 				}
 				i += reverseDirection ? -1 : 1;
@@ -241,12 +241,12 @@ public abstract class Container {
 					slot.func_75215_d(stack.func_77946_l());
 					slot.func_75218_e();
 					stack.field_77994_a = 0;
-					flag = true;
+					merged = true;
 					break;
 				}
 				i += reverseDirection ? -1 : 1;
 			}
 		}
-		return flag;
+		return merged;
 	}
 }

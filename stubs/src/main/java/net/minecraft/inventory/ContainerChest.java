@@ -16,19 +16,19 @@ public class ContainerChest extends Container {
 		this.field_75155_e = chestInventory;
 		this.field_75154_f = chestInventory.func_70302_i_() / 9;
 		chestInventory.func_174889_b(player);
-		int i = (this.field_75154_f - 4) * 18;
-		for (int j = 0; j < this.field_75154_f; ++j) {
-			for (int k = 0; k < 9; ++k) {
-				this.func_75146_a(new Slot(chestInventory, k + j * 9, 8 + k * 18, 18 + j * 18));
+		int yOffset = (this.field_75154_f - 4) * 18;
+		for (int row = 0; row < this.field_75154_f; ++row) {
+			for (int column = 0; column < 9; ++column) {
+				this.func_75146_a(new Slot(chestInventory, column + row * 9, 8 + column * 18, 18 + row * 18));
 			}
 		}
-		for (int l = 0; l < 3; ++l) {
-			for (int j1 = 0; j1 < 9; ++j1) {
-				this.func_75146_a(new Slot(playerInventory, j1 + l * 9 + 9, 8 + j1 * 18, 103 + l * 18 + i));
+		for (int row = 0; row < 3; ++row) {
+			for (int column = 0; column < 9; ++column) {
+				this.func_75146_a(new Slot(playerInventory, column + row * 9 + 9, 8 + column * 18, 103 + row * 18 + yOffset));
 			}
 		}
-		for (int i1 = 0; i1 < 9; ++i1) {
-			this.func_75146_a(new Slot(playerInventory, i1, 8 + i1 * 18, 161 + i));
+		for (int column = 0; column < 9; ++column) {
+			this.func_75146_a(new Slot(playerInventory, column, 8 + column * 18, 161 + yOffset));
 		}
 	}
 

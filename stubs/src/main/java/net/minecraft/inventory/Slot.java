@@ -27,9 +27,9 @@ public class Slot {
 	/** onSlotChange: when the same item shrank from the old copy, the difference counts as crafted */
 	public void func_75220_a(ItemStack newStack, ItemStack oldStackCopy) {
 		if (newStack != null && oldStackCopy != null && newStack.func_77973_b() == oldStackCopy.func_77973_b()) {
-			int i = oldStackCopy.field_77994_a - newStack.field_77994_a;
-			if (i > 0) {
-				this.func_75210_a(newStack, i);
+			int crafted = oldStackCopy.field_77994_a - newStack.field_77994_a;
+			if (crafted > 0) {
+				this.func_75210_a(newStack, crafted);
 			}
 		}
 	}

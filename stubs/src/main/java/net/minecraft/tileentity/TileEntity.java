@@ -77,11 +77,11 @@ public abstract class TileEntity {
 
 	/** writeToNBT: fails for a class that was never registered */
 	public void func_145841_b(NBTTagCompound compound) {
-		String s = field_145853_j.get(this.getClass());
-		if (s == null) {
+		String id = field_145853_j.get(this.getClass());
+		if (id == null) {
 			throw new RuntimeException(this.getClass() + " is missing a mapping! This is a bug!");
 		}
-		compound.func_74778_a("id", s);
+		compound.func_74778_a("id", id);
 		compound.func_74768_a("x", this.field_174879_c.func_177958_n());
 		compound.func_74768_a("y", this.field_174879_c.func_177956_o());
 		compound.func_74768_a("z", this.field_174879_c.func_177952_p());
@@ -90,10 +90,10 @@ public abstract class TileEntity {
 	/** createAndLoadEntity: a new tile entity of the class registered under the tag's "id", null if there is none */
 	public static TileEntity func_145827_c(NBTTagCompound nbt) {
 		TileEntity tileentity = null;
-		Class<? extends TileEntity> oclass = field_145855_i.get(nbt.func_74779_i("id"));
-		if (oclass != null) {
+		Class<? extends TileEntity> teClass = field_145855_i.get(nbt.func_74779_i("id"));
+		if (teClass != null) {
 			try {
-				tileentity = oclass.newInstance();
+				tileentity = teClass.newInstance();
 			} catch (Exception exception) {
 				exception.printStackTrace();
 			}
@@ -107,8 +107,8 @@ public abstract class TileEntity {
 	/** getBlockMetadata: the meta of the block state at the position, read once */
 	public int func_145832_p() {
 		if (this.field_145847_g == -1) {
-			IBlockState iblockstate = this.field_145850_b.func_180495_p(this.field_174879_c);
-			this.field_145847_g = iblockstate.func_177230_c().func_176201_c(iblockstate);
+			IBlockState state = this.field_145850_b.func_180495_p(this.field_174879_c);
+			this.field_145847_g = state.func_177230_c().func_176201_c(state);
 		}
 		return this.field_145847_g;
 	}
@@ -116,8 +116,8 @@ public abstract class TileEntity {
 	/** markDirty: rereads the meta and lets comparators beside the block update */
 	public void func_70296_d() {
 		if (this.field_145850_b != null) {
-			IBlockState iblockstate = this.field_145850_b.func_180495_p(this.field_174879_c);
-			this.field_145847_g = iblockstate.func_177230_c().func_176201_c(iblockstate);
+			IBlockState state = this.field_145850_b.func_180495_p(this.field_174879_c);
+			this.field_145847_g = state.func_177230_c().func_176201_c(state);
 			if (this.func_145838_q() != Blocks.field_150350_a) {
 				this.field_145850_b.func_175666_e(this.field_174879_c, this.func_145838_q());
 			}

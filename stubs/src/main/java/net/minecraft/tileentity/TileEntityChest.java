@@ -69,16 +69,16 @@ public class TileEntityChest extends TileEntityLockable {
 	@Override
 	public void func_145839_a(NBTTagCompound compound) {
 		super.func_145839_a(compound);
-		NBTTagList nbttaglist = compound.func_150295_c("Items", 10);
+		NBTTagList itemList = compound.func_150295_c("Items", 10);
 		this.field_145985_p = new ItemStack[this.func_70302_i_()];
 		if (compound.func_150297_b("CustomName", 8)) {
 			this.field_145981_s = compound.func_74779_i("CustomName");
 		}
-		for (int i = 0; i < nbttaglist.func_74745_c(); ++i) {
-			NBTTagCompound nbttagcompound = nbttaglist.func_150305_b(i);
-			int j = nbttagcompound.func_74771_c("Slot") & 255;
-			if (j >= 0 && j < this.field_145985_p.length) {
-				this.field_145985_p[j] = ItemStack.func_77949_a(nbttagcompound);
+		for (int i = 0; i < itemList.func_74745_c(); ++i) {
+			NBTTagCompound itemTag = itemList.func_150305_b(i);
+			int slot = itemTag.func_74771_c("Slot") & 255;
+			if (slot >= 0 && slot < this.field_145985_p.length) {
+				this.field_145985_p[slot] = ItemStack.func_77949_a(itemTag);
 			}
 		}
 	}
@@ -86,16 +86,16 @@ public class TileEntityChest extends TileEntityLockable {
 	@Override
 	public void func_145841_b(NBTTagCompound compound) {
 		super.func_145841_b(compound);
-		NBTTagList nbttaglist = new NBTTagList();
+		NBTTagList itemList = new NBTTagList();
 		for (int i = 0; i < this.field_145985_p.length; ++i) {
 			if (this.field_145985_p[i] != null) {
-				NBTTagCompound nbttagcompound = new NBTTagCompound();
-				nbttagcompound.func_74774_a("Slot", (byte) i);
-				this.field_145985_p[i].func_77955_b(nbttagcompound);
-				nbttaglist.func_74742_a(nbttagcompound);
+				NBTTagCompound itemTag = new NBTTagCompound();
+				itemTag.func_74774_a("Slot", (byte) i);
+				this.field_145985_p[i].func_77955_b(itemTag);
+				itemList.func_74742_a(itemTag);
 			}
 		}
-		compound.func_74782_a("Items", nbttaglist);
+		compound.func_74782_a("Items", itemList);
 		if (this.func_145818_k_()) {
 			compound.func_74778_a("CustomName", this.field_145981_s);
 		}

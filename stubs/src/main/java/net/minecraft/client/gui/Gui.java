@@ -30,14 +30,14 @@ public class Gui {
 	/** drawTexturedModalRect with float position */
 	public void func_175174_a(float xCoord, float yCoord, int minU, int minV, int maxU, int maxV) {
 		drawnRects.add(new float[] { xCoord, yCoord, minU, minV, maxU, maxV });
-		float f = 0.00390625F;
+		float texel = 0.00390625F;
 		Tessellator tessellator = Tessellator.func_178181_a();
 		WorldRenderer worldrenderer = tessellator.func_178180_c();
 		worldrenderer.func_181668_a(7, DefaultVertexFormats.field_181707_g);
-		worldrenderer.func_181662_b(xCoord, yCoord + maxV, field_73735_i).func_181673_a(minU * f, (minV + maxV) * f).func_181675_d();
-		worldrenderer.func_181662_b(xCoord + maxU, yCoord + maxV, field_73735_i).func_181673_a((minU + maxU) * f, (minV + maxV) * f).func_181675_d();
-		worldrenderer.func_181662_b(xCoord + maxU, yCoord, field_73735_i).func_181673_a((minU + maxU) * f, minV * f).func_181675_d();
-		worldrenderer.func_181662_b(xCoord, yCoord, field_73735_i).func_181673_a(minU * f, minV * f).func_181675_d();
+		worldrenderer.func_181662_b(xCoord, yCoord + maxV, field_73735_i).func_181673_a(minU * texel, (minV + maxV) * texel).func_181675_d();
+		worldrenderer.func_181662_b(xCoord + maxU, yCoord + maxV, field_73735_i).func_181673_a((minU + maxU) * texel, (minV + maxV) * texel).func_181675_d();
+		worldrenderer.func_181662_b(xCoord + maxU, yCoord, field_73735_i).func_181673_a((minU + maxU) * texel, minV * texel).func_181675_d();
+		worldrenderer.func_181662_b(xCoord, yCoord, field_73735_i).func_181673_a(minU * texel, minV * texel).func_181675_d();
 		tessellator.func_78381_a();
 	}
 }

@@ -37,9 +37,9 @@ public class InventoryCrafting implements IInventory {
 		return index >= this.func_70302_i_() ? null : this.field_70466_a[index];
 	}
 
-	/** getStackInRowAndColumn: row is the column index across, column the row index down */
-	public ItemStack func_70463_b(int row, int column) {
-		return row >= 0 && row < this.field_70464_b && column >= 0 && column <= this.field_174924_c ? this.func_70301_a(row + column * this.field_70464_b) : null;
+	/** getStackInRowAndColumn: the stack in the column across and the row down */
+	public ItemStack func_70463_b(int column, int row) {
+		return column >= 0 && column < this.field_70464_b && row >= 0 && row <= this.field_174924_c ? this.func_70301_a(column + row * this.field_70464_b) : null;
 	}
 
 	@Override

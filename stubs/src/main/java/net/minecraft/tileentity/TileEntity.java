@@ -172,8 +172,8 @@ public abstract class TileEntity {
 	}
 
 	/** Forge: whether the tile entity is replaced when the block state changes (by default when the block changes) */
-	public boolean shouldRefresh(World world, BlockPos pos, IBlockState oldState, IBlockState newSate) {
-		return oldState.func_177230_c() != newSate.func_177230_c();
+	public boolean shouldRefresh(World world, BlockPos pos, IBlockState oldState, IBlockState newState) {
+		return oldState.func_177230_c() != newState.func_177230_c();
 	}
 
 	/** Forge: none by default */

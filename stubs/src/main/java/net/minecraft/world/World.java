@@ -211,12 +211,12 @@ public class World implements IBlockAccess {
 		return block.func_149721_r() ? this.func_175676_y(pos) : block.func_180656_a(this, pos, state, facing);
 	}
 
-	/** The strongest power reaching pos from its six neighbours. */
 	/** checkLight: no light is kept here, so there is nothing to work out again. */
 	public boolean func_175664_x(BlockPos pos) {
 		return true;
 	}
 
+	/** The strongest power reaching pos from its six neighbours. */
 	public int func_175687_A(BlockPos pos) {
 		int power = 0;
 		for (EnumFacing facing : EnumFacing.values()) {

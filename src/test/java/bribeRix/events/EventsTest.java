@@ -29,7 +29,7 @@ import bribeRix.common.blocks.SEMBlocks;
 import bribeRix.common.event.EntityAINearestAttackableTargetSEM;
 import bribeRix.common.items.SEMItems;
 
-/** Issue 10: the server event listener as the start registers it. */
+/** The server event listener as the start registers it. */
 public class EventsTest extends ModTest {
 
 	private int count(EntityPlayer p, Item item) {

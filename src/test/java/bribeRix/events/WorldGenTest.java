@@ -22,7 +22,7 @@ import bribeRix.common.blocks.BlockNormaleBloecke;
 import bribeRix.common.blocks.Blockerze;
 import bribeRix.common.blocks.SEMBlocks;
 
-/** Issue 10: WorldGenSEM as the start registers it, run for new chunks. */
+/** WorldGenSEM as the start registers it, run for new chunks. */
 public class WorldGenTest extends ModTest {
 
 	/** What the generator put into the chunk: ore variants by name, flowers by block. */

@@ -112,7 +112,7 @@ public class SEMApi {
     */
    public static boolean isVollerDrucktank(ItemStack drucktank) {
       for(int i = 0; i < drucktaenke.size(); ++i) {
-         if(drucktank != null && ((Drucktank)drucktaenke.get(i)).getDrucktank().func_77973_b() == drucktank.func_77973_b()) {
+         if(drucktank != null && drucktaenke.get(i).getDrucktank().func_77973_b() == drucktank.func_77973_b()) {
             return true;
          }
       }
@@ -122,7 +122,7 @@ public class SEMApi {
 
    public static boolean isLeererDrucktank(ItemStack drucktank) {
       for(int i = 0; i < drucktaenke.size(); ++i) {
-         if(drucktank != null && ((Drucktank)drucktaenke.get(i)).getDrucktankLeer().func_77973_b() == drucktank.func_77973_b()) {
+         if(drucktank != null && drucktaenke.get(i).getDrucktankLeer().func_77973_b() == drucktank.func_77973_b()) {
             return true;
          }
       }
@@ -136,8 +136,8 @@ public class SEMApi {
    public static ItemStack getEmtyDrucktank(ItemStack drucktankVoll) {
       if(drucktankVoll != null) {
          for(int i = 0; i < drucktaenke.size(); ++i) {
-            if(((Drucktank)drucktaenke.get(i)).getDrucktank().func_77973_b() == drucktankVoll.func_77973_b()) {
-               return ((Drucktank)drucktaenke.get(i)).getDrucktankLeer().func_77946_l();
+            if(drucktaenke.get(i).getDrucktank().func_77973_b() == drucktankVoll.func_77973_b()) {
+               return drucktaenke.get(i).getDrucktankLeer().func_77946_l();
             }
          }
       }
@@ -151,8 +151,8 @@ public class SEMApi {
    public static ItemStack getFullDrucktank(ItemStack leererDrucktank) {
       if(leererDrucktank != null) {
          for(int i = 0; i < drucktaenke.size(); ++i) {
-            if(((Drucktank)drucktaenke.get(i)).getDrucktankLeer().func_77973_b() == leererDrucktank.func_77973_b()) {
-               return ((Drucktank)drucktaenke.get(i)).getDrucktank().func_77946_l();
+            if(drucktaenke.get(i).getDrucktankLeer().func_77973_b() == leererDrucktank.func_77973_b()) {
+               return drucktaenke.get(i).getDrucktank().func_77946_l();
             }
          }
       }
@@ -166,8 +166,8 @@ public class SEMApi {
    public static Item getFullDrucktankItem(ItemStack leererDrucktank) {
       if(leererDrucktank != null) {
          for(int i = 0; i < drucktaenke.size(); ++i) {
-            if(((Drucktank)drucktaenke.get(i)).getDrucktankLeer().func_77973_b() == leererDrucktank.func_77973_b()) {
-               return ((Drucktank)drucktaenke.get(i)).getDrucktank().func_77973_b();
+            if(drucktaenke.get(i).getDrucktankLeer().func_77973_b() == leererDrucktank.func_77973_b()) {
+               return drucktaenke.get(i).getDrucktank().func_77973_b();
             }
          }
       }

@@ -43,12 +43,11 @@ public class SEMApi {
     */
    public static void addSamenTuete(int color, Block block, int blockMeta) {
       if(block instanceof BlockFeldBlume) {
-         Block b = block;
-         String n = b.func_149739_a();
+         String name = block.func_149739_a();
          // replaceAll takes a regex, so "." matches any character here, not only a dot.
-         n = n.replaceAll(".name", "");
-         n = n.replaceAll("tile.", "");
-         samentueten.put(Integer.valueOf(counterMeta), new SamentueteInfo(counterMeta, n, color, block, blockMeta));
+         name = name.replaceAll(".name", "");
+         name = name.replaceAll("tile.", "");
+         samentueten.put(Integer.valueOf(counterMeta), new SamentueteInfo(counterMeta, name, color, block, blockMeta));
          ++counterMeta;
       }
 
@@ -56,7 +55,6 @@ public class SEMApi {
 
    public static void addSamenTuete(String name, int color, Block block, int blockMeta) {
       if(block instanceof BlockFeldBlume) {
-         Block b = block;
          samentueten.put(Integer.valueOf(counterMeta), new SamentueteInfo(counterMeta, name, color, block, blockMeta));
          ++counterMeta;
       }
@@ -65,11 +63,11 @@ public class SEMApi {
 
    public static boolean canFlowerStandOn(Block ground) {
       // Grass, dirt and farmland are accepted even without registration.
-      return flowerGrounds.contains(ground)?true:ground == Blocks.field_150349_c || ground == Blocks.field_150346_d || ground == Blocks.field_150458_ak;
+      return flowerGrounds.contains(ground) || ground == Blocks.field_150349_c || ground == Blocks.field_150346_d || ground == Blocks.field_150458_ak;
    }
 
    public static boolean isCustomFlowerGround(IBlockState state) {
-      return flowerGrounds.contains(state.func_177230_c())?true:false;
+      return flowerGrounds.contains(state.func_177230_c());
    }
 
    public static void addFlowerGround(Block block) {
@@ -104,7 +102,7 @@ public class SEMApi {
    }
 
    public static boolean isGrowingMarbleGround(IBlockState state) {
-      return growingMarbleGrounds.contains(state.func_177230_c())?true:false;
+      return growingMarbleGrounds.contains(state.func_177230_c());
    }
 
    /**
@@ -176,10 +174,10 @@ public class SEMApi {
    }
 
    public static boolean isSaegeblatt(ItemStack stack) {
-      return stack != null && stack.func_77973_b() instanceof ISaegeblatt?true:false;
+      return stack != null && stack.func_77973_b() instanceof ISaegeblatt;
    }
 
    public static boolean isRegler(ItemStack stack) {
-      return stack != null && stack.func_77973_b() instanceof IRegler?true:false;
+      return stack != null && stack.func_77973_b() instanceof IRegler;
    }
 }

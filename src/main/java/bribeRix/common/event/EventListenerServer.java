@@ -72,9 +72,9 @@ public class EventListenerServer
 				schluesselNBT.func_74768_a("groesse", schluesselListe.size());
 				for (int i = 0; i < schluesselListe.size(); i++)
 				{
-					NBTTagCompound item = new NBTTagCompound();
-					item = schluesselListe.get(i).func_92059_d().func_77955_b(item);
-					schluesselNBT.func_74782_a("" + i, item);
+					NBTTagCompound itemTag = new NBTTagCompound();
+					itemTag = schluesselListe.get(i).func_92059_d().func_77955_b(itemTag);
+					schluesselNBT.func_74782_a("" + i, itemTag);
 				}
 				player.getEntityData().func_74782_a("schluessel", schluesselNBT);
 				player.getEntityData().func_74757_a("mustRestoreKeys", true);
@@ -153,9 +153,9 @@ public class EventListenerServer
 		}
 		// For non-player mobs, equipment index 4 is the helmet down to 1 for the boots, while 0 is
 		// the held item. A mob wearing the full black set gets a fixed movement speed base value.
-		if ((Object) event.entity instanceof EntityLiving)
+		if (event.entity instanceof EntityLiving)
 		{
-			EntityLiving entityLiving = (EntityLiving) (Object) event.entity;
+			EntityLiving entityLiving = (EntityLiving) event.entity;
 			if (entityLiving.func_71124_b(4) != null && entityLiving.func_71124_b(3) != null
 					&& entityLiving.func_71124_b(2) != null
 					&& entityLiving.func_71124_b(1) != null
@@ -276,11 +276,10 @@ public class EventListenerServer
 					event.setCanceled(true);
 			} else
 			{
-				// The cast goes through Object so the instanceof test compiles. Living entities
-				// that are neither players nor EntityLiving are left alone.
-				if (!((Object) event.entityLiving instanceof EntityLiving))
+				// Living entities that are neither players nor EntityLiving are left alone.
+				if (!(event.entityLiving instanceof EntityLiving))
 					return;
-				EntityLiving entityLiving = (EntityLiving) (Object) event.entityLiving;
+				EntityLiving entityLiving = (EntityLiving) event.entityLiving;
 				ItemStack helmet = entityLiving.func_71124_b(4);
 				ItemStack torso = entityLiving.func_71124_b(3);
 				ItemStack hose = entityLiving.func_71124_b(2);
@@ -331,9 +330,9 @@ public class EventListenerServer
 							event.setCanceled(true);
 					} else
 					{
-						if (!((Object) event.entityLiving instanceof EntityLiving))
+						if (!(event.entityLiving instanceof EntityLiving))
 							return;
-						EntityLiving entityLiving = (EntityLiving) (Object) event.entityLiving;
+						EntityLiving entityLiving = (EntityLiving) event.entityLiving;
 						ItemStack helmet = entityLiving.func_71124_b(4);
 						ItemStack torso = entityLiving.func_71124_b(3);
 						ItemStack hose = entityLiving.func_71124_b(2);

@@ -120,26 +120,26 @@ public class CommandCreateKey extends CommandVorlage
 	protected MovingObjectPosition getMovingObjectPositionFromPlayer(World worldIn, EntityPlayer playerIn, boolean useLiquids)
 	{
 	    float partialTicks = 1.0F;
-	    float f = playerIn.field_70127_C + (playerIn.field_70125_A - playerIn.field_70127_C) * partialTicks;
-	    float f1 = playerIn.field_70126_B + (playerIn.field_70177_z - playerIn.field_70126_B) * partialTicks;
-	    double d0 = playerIn.field_70169_q + (playerIn.field_70165_t - playerIn.field_70169_q) * (double)partialTicks;
-	    double d1 = playerIn.field_70167_r + (playerIn.field_70163_u - playerIn.field_70167_r) * (double)partialTicks + (double)playerIn.func_70047_e();
-	    double d2 = playerIn.field_70166_s + (playerIn.field_70161_v - playerIn.field_70166_s) * (double)partialTicks;
-	    Vec3 vec3 = new Vec3(d0, d1, d2);
+	    float pitch = playerIn.field_70127_C + (playerIn.field_70125_A - playerIn.field_70127_C) * partialTicks;
+	    float yaw = playerIn.field_70126_B + (playerIn.field_70177_z - playerIn.field_70126_B) * partialTicks;
+	    double x = playerIn.field_70169_q + (playerIn.field_70165_t - playerIn.field_70169_q) * partialTicks;
+	    double y = playerIn.field_70167_r + (playerIn.field_70163_u - playerIn.field_70167_r) * partialTicks + playerIn.func_70047_e();
+	    double z = playerIn.field_70166_s + (playerIn.field_70161_v - playerIn.field_70166_s) * partialTicks;
+	    Vec3 startVec = new Vec3(x, y, z);
 	    // 0.017453292 converts degrees to radians; pi is subtracted so yaw 0 points south (+z).
-	    float f2 = MathHelper.func_76134_b(-f1 * 0.017453292F - (float)Math.PI);
-	    float f3 = MathHelper.func_76126_a(-f1 * 0.017453292F - (float)Math.PI);
-	    float f4 = -MathHelper.func_76134_b(-f * 0.017453292F);
-	    float f5 = MathHelper.func_76126_a(-f * 0.017453292F);
-	    float f6 = f3 * f4;
-	    float f7 = f2 * f4;
+	    float cosYaw = MathHelper.func_76134_b(-yaw * 0.017453292F - (float)Math.PI);
+	    float sinYaw = MathHelper.func_76126_a(-yaw * 0.017453292F - (float)Math.PI);
+	    float negCosPitch = -MathHelper.func_76134_b(-pitch * 0.017453292F);
+	    float sinPitch = MathHelper.func_76126_a(-pitch * 0.017453292F);
+	    float lookX = sinYaw * negCosPitch;
+	    float lookZ = cosYaw * negCosPitch;
 	    // Default reach of 5 blocks; a server-side player uses its own reach distance instead.
-	    double d3 = 5.0D;
+	    double reach = 5.0D;
 
 	    if (playerIn instanceof EntityPlayerMP)
-	        d3 = ((EntityPlayerMP)playerIn).field_71134_c.getBlockReachDistance();
+	        reach = ((EntityPlayerMP)playerIn).field_71134_c.getBlockReachDistance();
 
-	    Vec3 vec31 = vec3.func_72441_c((double)f6 * d3, (double)f5 * d3, (double)f7 * d3);
-	    return worldIn.func_147447_a(vec3, vec31, useLiquids, !useLiquids, false);
+	    Vec3 endVec = startVec.func_72441_c(lookX * reach, sinPitch * reach, lookZ * reach);
+	    return worldIn.func_147447_a(startVec, endVec, useLiquids, !useLiquids, false);
 	}
 }

@@ -94,32 +94,32 @@ public class CommandLockInfo extends CommandVorlage {
 	protected MovingObjectPosition getMovingObjectPositionFromPlayer(final World worldIn, final EntityPlayer playerIn, final boolean useLiquids) {
 		// Each "prev + (current - prev)" reduces to the current value, so this ray uses the
 		// player's current pitch, yaw and position with no interpolation.
-		final float f = playerIn.field_70127_C + (playerIn.field_70125_A - playerIn.field_70127_C);
-		final float f1 = playerIn.field_70126_B + (playerIn.field_70177_z - playerIn.field_70126_B);
-		final double d0 = playerIn.field_70169_q + (playerIn.field_70165_t - playerIn.field_70169_q);
+		final float pitch = playerIn.field_70127_C + (playerIn.field_70125_A - playerIn.field_70127_C);
+		final float yaw = playerIn.field_70126_B + (playerIn.field_70177_z - playerIn.field_70126_B);
+		final double x = playerIn.field_70169_q + (playerIn.field_70165_t - playerIn.field_70169_q);
 		// The eye height is added so the ray starts at the player's eyes rather than at their
 		// feet.
-		final double d1 = playerIn.field_70167_r + (playerIn.field_70163_u - playerIn.field_70167_r) + playerIn.func_70047_e();
-		final double d2 = playerIn.field_70166_s + (playerIn.field_70161_v - playerIn.field_70166_s);
-		final Vec3 vec3 = new Vec3(d0, d1, d2);
+		final double y = playerIn.field_70167_r + (playerIn.field_70163_u - playerIn.field_70167_r) + playerIn.func_70047_e();
+		final double z = playerIn.field_70166_s + (playerIn.field_70161_v - playerIn.field_70166_s);
+		final Vec3 startVec = new Vec3(x, y, z);
 		// 0.017453292 is pi/180, converting degrees to radians; subtracting pi turns the yaw so
 		// that yaw 0 points along +Z.
-		final float f2 = MathHelper.func_76134_b(-f1 * 0.017453292F - (float) Math.PI);
-		final float f3 = MathHelper.func_76126_a(-f1 * 0.017453292F - (float) Math.PI);
-		final float f4 = -MathHelper.func_76134_b(-f * 0.017453292F);
-		final float f5 = MathHelper.func_76126_a(-f * 0.017453292F);
-		final float f6 = f3 * f4;
-		final float f7 = f2 * f4;
+		final float cosYaw = MathHelper.func_76134_b(-yaw * 0.017453292F - (float) Math.PI);
+		final float sinYaw = MathHelper.func_76126_a(-yaw * 0.017453292F - (float) Math.PI);
+		final float negCosPitch = -MathHelper.func_76134_b(-pitch * 0.017453292F);
+		final float sinPitch = MathHelper.func_76126_a(-pitch * 0.017453292F);
+		final float lookX = sinYaw * negCosPitch;
+		final float lookZ = cosYaw * negCosPitch;
 		// Reach defaults to 5 blocks; a server-side player uses its own block reach distance
 		// instead.
-		double d3 = 5.0D;
+		double reach = 5.0D;
 		if (playerIn instanceof EntityPlayerMP) {
-			d3 = ((EntityPlayerMP) playerIn).field_71134_c.getBlockReachDistance();
+			reach = ((EntityPlayerMP) playerIn).field_71134_c.getBlockReachDistance();
 		}
-		final Vec3 vec31 = vec3.func_72441_c(f6 * d3, f5 * d3, f7 * d3);
+		final Vec3 endVec = startVec.func_72441_c(lookX * reach, sinPitch * reach, lookZ * reach);
 		// With useLiquids true, liquid blocks can stop the ray, so looking at water in front of a
 		// chest finds the water and not the chest.
-		return worldIn.func_147447_a(vec3, vec31, useLiquids, !useLiquids, false);
+		return worldIn.func_147447_a(startVec, endVec, useLiquids, !useLiquids, false);
 	}
 
 }

@@ -45,14 +45,14 @@ public class CommandCreateKey extends CommandVorlage
 		{
 			EntityPlayer player = (EntityPlayer) sender;
 			// Liquids are included, so a fluid in front of the chest stops the ray there.
-			MovingObjectPosition movingobjectposition = this.getMovingObjectPositionFromPlayer(player.field_70170_p, player, true);
+			MovingObjectPosition mop = this.getMovingObjectPositionFromPlayer(player.field_70170_p, player, true);
 			World world = player.field_70170_p;
 			// A null result means the ray hit nothing within reach.
-			if (movingobjectposition == null)
+			if (mop == null)
 				sender.func_145747_a(new ChatComponentText(EnumChatFormatting.RED + "Look at a IronChest or a KeyBox!"));
-			else if (movingobjectposition.field_72313_a == MovingObjectPosition.MovingObjectType.BLOCK)
+			else if (mop.field_72313_a == MovingObjectPosition.MovingObjectType.BLOCK)
 			{
-				BlockPos pos = movingobjectposition.func_178782_a();
+				BlockPos pos = mop.func_178782_a();
 				if(world.func_175625_s(pos) != null)
 				{
 					if(world.func_175625_s(pos) instanceof TileEntityeisenkiste)

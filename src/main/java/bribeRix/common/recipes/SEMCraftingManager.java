@@ -454,7 +454,7 @@ public class SEMCraftingManager
 
 		// The raw-typed Iterator over the live recipe list lets it.remove() delete entries during
 		// the loop. Removing through the list itself would throw ConcurrentModificationException.
-		// This pass must run before line 406, or the recipe added there would be removed too.
+		// This pass must run before the field_151104_aV recipe below, or that one would be removed too.
 		for (Iterator it = CraftingManager.func_77594_a().func_77592_b().iterator(); it.hasNext();)
 		{
 			// Casting to IRecipe is needed because the iterator is raw.
@@ -471,7 +471,7 @@ public class SEMCraftingManager
 		}
 
 		// Bed metas 0..14 are made from block field_150325_L metas 0..13 and, for i == 14, meta
-		// 15. Meta 14 of that block is kept for the single field_151104_aV recipe at line 406, so
+		// 15. Meta 14 of that block is kept for the single field_151104_aV recipe below, so
 		// no two recipes share a pattern.
 		for (int i = 0; i < 15; i++)
 		{
@@ -514,7 +514,7 @@ public class SEMCraftingManager
 		GameRegistry.addRecipe(new ItemStack(SEMBlocks.fillerbox, 1),"CCC","C#C","CDC",Character.valueOf('#'),Blocks.field_150438_bZ,Character.valueOf('D'),Blocks.field_150409_cd,Character.valueOf('C'),new ItemStack(Items.field_151100_aR,1,4));
 
 		//Geldbeutel
-		GameRegistry.addRecipe(new ItemStack(SEMItems.geldbeutel, 1),"#X#","#Y#","#Z#",'#',Blocks.field_150325_L,'X',Items.field_151116_aA,'Y',Items.field_151074_bl,'Z',new ItemStack(SEMItems.normaleItems,1,35));
+		GameRegistry.addRecipe(new ItemStack(SEMItems.geldbeutel, 1),"#X#","#Y#","#Z#",'#',Blocks.field_150325_L,'X',Items.field_151116_aA,'Y',Items.field_151074_bl,'Z',new ItemStack(SEMItems.normaleItems,1,Itemnormaleitems.EnumType.EISENRING.getMetadata()));
 		
 		//BlockSensor
 		GameRegistry.addRecipe(new ShapedOreRecipe(new ItemStack(SEMBlocks.blockSensorAus),"CCC","CEC","CRC",'C',"cobblestone",'R',"dustRedstone",'E',"gemEmerald"));

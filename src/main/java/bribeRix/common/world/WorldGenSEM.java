@@ -128,60 +128,60 @@ public class WorldGenSEM implements IWorldGenerator {
 		// Asks for a 1x1 area, so the array holds the biome at the chunk corner and this loop runs
 		// once.
 		biomes = world.func_72959_q().func_76931_a(biomes, chunkX, chunkZ, 1, 1, false);
-		for (BiomeGenBase biomegenbase : biomes){
+		for (BiomeGenBase biome : biomes){
 			if(SEMConfig.generateeisblume){
 				// Biomes are matched by type, by a flag or by display name; a renamed biome drops
 				// out of the name checks.
-				if (biomegenbase instanceof BiomeGenTaiga || biomegenbase.func_76746_c() || biomegenbase.field_76791_y.equals("Extreme Hills") || biomegenbase.field_76791_y.equals("Flower Forest")){	
+				if (biome instanceof BiomeGenTaiga || biome.func_76746_c() || biome.field_76791_y.equals("Extreme Hills") || biome.field_76791_y.equals("Flower Forest")){	
 					for(int i = 0; i < 5; i++){
 						// The +8 shifts the centre half a chunk, so the flower spread of up to 7
 						// blocks lands in this chunk and its neighbours toward positive x and z.
-						int x_ = chunkX + rand.nextInt(16) + 8;
-						int y_ = rand.nextInt(128);
-						int z_ = chunkZ + rand.nextInt(16) + 8;
-						(new WorldGenFlowersSEM(SEMBlocks.eisblume)).func_180709_b(world, rand, new BlockPos(x_,y_,z_));
+						int x = chunkX + rand.nextInt(16) + 8;
+						int y = rand.nextInt(128);
+						int z = chunkZ + rand.nextInt(16) + 8;
+						(new WorldGenFlowersSEM(SEMBlocks.eisblume)).func_180709_b(world, rand, new BlockPos(x,y,z));
 					}
 				}
 			}
 			if(SEMConfig.generatestaubblume){
-				if (biomegenbase instanceof BiomeGenSwamp || biomegenbase.field_76791_y.startsWith("Swampland") || biomegenbase.field_76791_y.equals("Flower Forest") || biomegenbase.field_76791_y.equals("Savanna")){
+				if (biome instanceof BiomeGenSwamp || biome.field_76791_y.startsWith("Swampland") || biome.field_76791_y.equals("Flower Forest") || biome.field_76791_y.equals("Savanna")){
 					for(int i = 0; i < 5; i++){
-						int x_ = chunkX + rand.nextInt(16) + 8;
-						int y_ = rand.nextInt(128);
-						int z_ = chunkZ + rand.nextInt(16) + 8;							
-						(new WorldGenFlowersSEM(SEMBlocks.staubblume)).func_180709_b(world, rand, new BlockPos(x_,y_,z_));
+						int x = chunkX + rand.nextInt(16) + 8;
+						int y = rand.nextInt(128);
+						int z = chunkZ + rand.nextInt(16) + 8;							
+						(new WorldGenFlowersSEM(SEMBlocks.staubblume)).func_180709_b(world, rand, new BlockPos(x,y,z));
 					}
 				}
 			}
 			if(SEMConfig.generatefarn){
-				if (biomegenbase instanceof BiomeGenSwamp || biomegenbase.field_76791_y.startsWith("Swampland") || biomegenbase.field_76791_y.equals("Flower Forest") || biomegenbase.field_76791_y.equals("Roofed Forest")){		
+				if (biome instanceof BiomeGenSwamp || biome.field_76791_y.startsWith("Swampland") || biome.field_76791_y.equals("Flower Forest") || biome.field_76791_y.equals("Roofed Forest")){		
 					for(int i = 0; i < 5; i++){
-						int x_ = chunkX + rand.nextInt(16) + 8;
-						int y_ = rand.nextInt(128);
-						int z_ = chunkZ + rand.nextInt(16) + 8;							
-						(new WorldGenFlowersSEM(SEMBlocks.farn)).func_180709_b(world, rand, new BlockPos(x_,y_,z_));
+						int x = chunkX + rand.nextInt(16) + 8;
+						int y = rand.nextInt(128);
+						int z = chunkZ + rand.nextInt(16) + 8;							
+						(new WorldGenFlowersSEM(SEMBlocks.farn)).func_180709_b(world, rand, new BlockPos(x,y,z));
 					}
 				}
 			}			
 			if(SEMConfig.generatefeuerblume){
-				if (biomegenbase instanceof BiomeGenDesert || biomegenbase.field_76791_y.equals("Flower Forest")){
+				if (biome instanceof BiomeGenDesert || biome.field_76791_y.equals("Flower Forest")){
 					for(int i = 0; i<5; i++){
-						int x_ = chunkX + rand.nextInt(16) + 8;
-						int y_ = rand.nextInt(128);
-						int z_ = chunkZ + rand.nextInt(16) + 8;							
-						(new WorldGenFlowersSEM(SEMBlocks.feuerblume)).func_180709_b(world, rand, new BlockPos(x_,y_,z_));
+						int x = chunkX + rand.nextInt(16) + 8;
+						int y = rand.nextInt(128);
+						int z = chunkZ + rand.nextInt(16) + 8;							
+						(new WorldGenFlowersSEM(SEMBlocks.feuerblume)).func_180709_b(world, rand, new BlockPos(x,y,z));
 					}
 				}
 			}			
 			if(SEMConfig.generateirrlicht){
 				// Spawns in every biome except plains and its subclasses, with twice as many tries
 				// as the other flowers.
-				if (!(biomegenbase instanceof BiomeGenPlains)){
+				if (!(biome instanceof BiomeGenPlains)){
 					for(int i = 0; i<10; i++){
-						int x_ = chunkX + rand.nextInt(16) + 8;
-						int y_ = rand.nextInt(128);
-						int z_ = chunkZ + rand.nextInt(16) + 8;							
-						(new WorldGenFlowersSEM(SEMBlocks.irrlicht)).func_180709_b(world, rand, new BlockPos(x_,y_,z_));
+						int x = chunkX + rand.nextInt(16) + 8;
+						int y = rand.nextInt(128);
+						int z = chunkZ + rand.nextInt(16) + 8;							
+						(new WorldGenFlowersSEM(SEMBlocks.irrlicht)).func_180709_b(world, rand, new BlockPos(x,y,z));
 					}
 				}
 			}		

@@ -36,12 +36,12 @@ public class WorldGenFlowersSEM extends WorldGenerator {
         {
             // Each offset is a difference of two draws, so x and z fall in -7..7 and y in -3..3,
             // weighted toward the centre.
-            BlockPos blockpos1 = pos.func_177982_a(rand.nextInt(8) - rand.nextInt(8), rand.nextInt(4) - rand.nextInt(4), rand.nextInt(8) - rand.nextInt(8));
+            BlockPos spot = pos.func_177982_a(rand.nextInt(8) - rand.nextInt(8), rand.nextInt(4) - rand.nextInt(4), rand.nextInt(8) - rand.nextInt(8));
 
-            if (worldIn.func_175623_d(blockpos1) && (!worldIn.field_73011_w.func_177495_o() || blockpos1.func_177956_o() < 255) && flower.func_180671_f(worldIn, blockpos1, blockState))
+            if (worldIn.func_175623_d(spot) && (!worldIn.field_73011_w.func_177495_o() || spot.func_177956_o() < 255) && flower.func_180671_f(worldIn, spot, blockState))
             {
                 // Flag 2 sends the change to clients without a neighbour block update.
-                worldIn.func_180501_a(blockpos1, blockState, 2);
+                worldIn.func_180501_a(spot, blockState, 2);
             }
         }
 

@@ -46,16 +46,16 @@ public class GuiHandler implements IGuiHandler {
     // ID 256 opens the money bag and is checked before any tile entity, so it works wherever the
     // player stands.
     if (ID == 256) {
-      geldbeutel ci = new geldbeutel(player);
+      geldbeutel bag = new geldbeutel(player);
       // A player without a "money-sem" entry gets 0, and 0 is written back so later reads find the
       // key.
-      if (player.getEntityData().func_74764_b("money-sem")) ci.money = player.getEntityData().func_74762_e("money-sem");
+      if (player.getEntityData().func_74764_b("money-sem")) bag.money = player.getEntityData().func_74762_e("money-sem");
       else {
-        ci.money = 0;
+        bag.money = 0;
         player.getEntityData().func_74768_a("money-sem", 0);
       }
-      ci.update();
-      return new Containergeldbeutel(player.field_71071_by, ci);
+      bag.update();
+      return new Containergeldbeutel(player.field_71071_by, bag);
     }
     // ID 257 opens the modification container, but only when the block is a TileEntityModifiable;
     // any other ID falls through to the type checks.

@@ -21,7 +21,7 @@ import bribeRix.client.renderer.TileEntityPipeRenderer;
 import bribeRix.common.SEMMain;
 import bribeRix.common.items.SEMItems;
 
-/** Issue 10: the field glass zoom through the start's render tick, and the pipe renderer's stage. */
+/** The field glass zoom through the start's render tick, and the pipe renderer's stage. */
 public class FieldGlassTest extends ModTest {
 
 	@After

@@ -29,7 +29,7 @@ import bribeRix.common.items.SEMItems;
 import bribeRix.common.tileentity.transport.ColorManager;
 import bribeRix.common.tileentity.transport.TileEntityPipe;
 
-/** Issue 11: the renderers the start binds, called by the host's dispatcher, and the model locations. */
+/** The renderers the start binds, called by the host's dispatcher, and the model locations. */
 public class RenderersTest extends ModTest {
 
 	private static final BlockPos AT = new BlockPos(0, 64, 0);

@@ -10,15 +10,15 @@ import org.lwjgl.opengl.GL11;
 
 @SideOnly(Side.CLIENT)
 public class GuiButtonPfeilUp extends GuiButton {
-	public GuiButtonPfeilUp(int par1, int par2, int par3) {
+	public GuiButtonPfeilUp(int buttonId, int x, int y) {
 		// A 7x8 button with no label; the arrow is drawn from the sensor texture instead.
-		super(par1, par2, par3, 7, 8, "");
+		super(buttonId, x, y, 7, 8, "");
 	}
 
 	@Override
-	public void func_146112_a(Minecraft par1Minecraft, int par2, int par3) {
+	public void func_146112_a(Minecraft mc, int mouseX, int mouseY) {
 		if (this.field_146125_m) {
-			par1Minecraft.field_71446_o.func_110577_a(new ResourceLocation("sem:textures/gui/sensor.png"));
+			mc.field_71446_o.func_110577_a(new ResourceLocation("sem:textures/gui/sensor.png"));
 			GL11.glColor4f(1F, 1F, 1F, 1F);
 			// Up arrow sprite at (113, 16) in the sensor texture; the down arrow sits just below
 			// at y 27.

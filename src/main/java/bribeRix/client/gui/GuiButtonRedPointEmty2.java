@@ -10,15 +10,15 @@ import org.lwjgl.opengl.GL11;
 
 @SideOnly(Side.CLIENT)
 public class GuiButtonRedPointEmty2 extends GuiButton {
-	public GuiButtonRedPointEmty2(int par1, int par2, int par3) {
+	public GuiButtonRedPointEmty2(int buttonId, int x, int y) {
 		// A 7x7 button with no label, drawn from the sensor texture.
-		super(par1, par2, par3, 7, 7, "");
+		super(buttonId, x, y, 7, 7, "");
 	}
 
 	@Override
-	public void func_146112_a(Minecraft par1Minecraft, int par2, int par3) {
+	public void func_146112_a(Minecraft mc, int mouseX, int mouseY) {
 		if (this.field_146125_m) {
-			par1Minecraft.field_71446_o.func_110577_a(new ResourceLocation("sem:textures/gui/sensor.png"));
+			mc.field_71446_o.func_110577_a(new ResourceLocation("sem:textures/gui/sensor.png"));
 			GL11.glColor4f(1F, 1F, 1F, 1F);
 			// Sprite at (101, 22), the same place GuiBlockSensor draws its right indicator dot.
 			this.func_73729_b(this.field_146128_h, this.field_146129_i, 101, 22, 7, 7);

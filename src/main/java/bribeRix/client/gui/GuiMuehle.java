@@ -23,11 +23,11 @@ public class GuiMuehle extends GuiContainer
 	private final InventoryPlayer playerInventory;
 	private TileEntityMuehle tileMuehle;
 
-	public GuiMuehle(InventoryPlayer playerInv, TileEntityMuehle furnaceInv)
+	public GuiMuehle(InventoryPlayer playerInv, TileEntityMuehle muehleInv)
 	{
-		super(new ContainerMuehle(playerInv, furnaceInv));
+		super(new ContainerMuehle(playerInv, muehleInv));
 		playerInventory = playerInv;
-		tileMuehle = furnaceInv;
+		tileMuehle = muehleInv;
 	}
 
 
@@ -39,12 +39,12 @@ public class GuiMuehle extends GuiContainer
 	}
 
 	@Override
-	public void func_73863_a(int par1, int par2, float par3) {
+	public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
 		for(int k = 0; k < this.field_146292_n.size(); ++k) {
-			GuiButton guibutton = (GuiButton)this.field_146292_n.get(k);
-			guibutton.func_146112_a(this.field_146297_k, par1, par2);
+			GuiButton guibutton = this.field_146292_n.get(k);
+			guibutton.func_146112_a(this.field_146297_k, mouseX, mouseY);
 		}
-		super.func_73863_a(par1, par2, par3);
+		super.func_73863_a(mouseX, mouseY, partialTicks);
 	}
 
 	@Override

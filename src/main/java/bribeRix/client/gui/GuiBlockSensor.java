@@ -21,9 +21,9 @@ public class GuiBlockSensor extends GuiContainer {
 	public TileEntityBlockSensor sensor;
 	public int mode = 0;
 
-	public GuiBlockSensor(InventoryPlayer par1InventoryPlayer, TileEntityBlockSensor par2TileEntitySensor) {
-		super(new ContainerBlockSensor(par1InventoryPlayer, par2TileEntitySensor));
-		this.sensor = par2TileEntitySensor;
+	public GuiBlockSensor(InventoryPlayer playerInv, TileEntityBlockSensor sensorInv) {
+		super(new ContainerBlockSensor(playerInv, sensorInv));
+		this.sensor = sensorInv;
 		if(sensor.invertOutput){
 			mode = 1;
 		}
@@ -54,32 +54,32 @@ public class GuiBlockSensor extends GuiContainer {
 	}
 
 	@Override
-	protected void func_146976_a(float par1, int par2, int par3) {
+	protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
 		GL11.glColor4f(1F, 1F, 1F, 1F);
 		this.field_146297_k.field_71446_o.func_110577_a(new ResourceLocation("sem:textures/gui/sensor.png"));
-		int k = (this.field_146294_l - this.field_146999_f) / 2;
-		int l = (this.field_146295_m - this.field_147000_g) / 2;
-		this.func_73729_b(k, l, 0, 0, this.field_146999_f, this.field_147000_g);
+		int left = (this.field_146294_l - this.field_146999_f) / 2;
+		int top = (this.field_146295_m - this.field_147000_g) / 2;
+		this.func_73729_b(left, top, 0, 0, this.field_146999_f, this.field_147000_g);
 		// Both 7x7 indicator dots are drawn from the texture column just right of the background,
 		// at x offsets 101 and 85.
-		this.func_73729_b(k + 101, l + 22, field_146999_f, 0, 7, 7);
-		this.func_73729_b(k + 85, l + 22, field_146999_f, 0, 7, 7);
+		this.func_73729_b(left + 101, top + 22, field_146999_f, 0, 7, 7);
+		this.func_73729_b(left + 85, top + 22, field_146999_f, 0, 7, 7);
 	}
 
 	@Override
-	protected void func_146979_b(int par1, int par2) {
+	protected void func_146979_b(int mouseX, int mouseY) {
 		this.field_146289_q.func_78276_b(StatCollector.func_74838_a(this.sensor.func_70005_c_()), 60, 6, 4210752);
 		this.field_146289_q.func_78276_b("" + this.sensor.detectionHeight, 124, 22, 4210752);
 		this.field_146289_q.func_78276_b(StatCollector.func_74838_a("container.inventory"), 8, this.field_147000_g - 129 + 2, 4210752);
 	}
 
 	@Override
-	public void func_73863_a(int par1, int par2, float par3) {
+	public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
 		for(int k = 0; k < this.field_146292_n.size(); ++k) {
-			GuiButton guibutton = (GuiButton)this.field_146292_n.get(k);
-			guibutton.func_146112_a(this.field_146297_k, par1, par2);
+			GuiButton guibutton = this.field_146292_n.get(k);
+			guibutton.func_146112_a(this.field_146297_k, mouseX, mouseY);
 		}
-		super.func_73863_a(par1, par2, par3);
+		super.func_73863_a(mouseX, mouseY, partialTicks);
 	}
 
 	@Override

@@ -43,12 +43,12 @@ public class GuiSteamEngine extends GuiMaschine
 	}
 
 	@Override
-	public void func_73863_a(int par1, int par2, float par3) {
+	public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
 		for(int k = 0; k < this.field_146292_n.size(); ++k) {
-			GuiButton guibutton = (GuiButton)this.field_146292_n.get(k);
-			guibutton.func_146112_a(this.field_146297_k, par1, par2);
+			GuiButton guibutton = this.field_146292_n.get(k);
+			guibutton.func_146112_a(this.field_146297_k, mouseX, mouseY);
 		}
-		super.func_73863_a(par1, par2, par3);
+		super.func_73863_a(mouseX, mouseY, partialTicks);
 	}
 
 	@Override

@@ -56,25 +56,25 @@ public class GuiDoppelOfen extends GuiContainer
 		func_73729_b(left + 79, top + 34, 176, 14, cookScaled + 1, 16);
 	}
 
-	private int getCookProgressScaled(int p_175381_1_)
+	private int getCookProgressScaled(int scale)
 	{
-		int j = tileDoppelOfen.func_174887_a_(2);
-		int k = tileDoppelOfen.func_174887_a_(3);
+		int cookTime = tileDoppelOfen.func_174887_a_(2);
+		int totalCookTime = tileDoppelOfen.func_174887_a_(3);
 		// Returns 0 when either value is 0, avoiding division by zero; e.g. 100 of 200 at scale 24
 		// gives 12.
-		return k != 0 && j != 0 ? j * p_175381_1_ / k : 0;
+		return totalCookTime != 0 && cookTime != 0 ? cookTime * scale / totalCookTime : 0;
 	}
 
-	private int getBurnTimeRemainingScaled(int p_175382_1_)
+	private int getBurnTimeRemainingScaled(int scale)
 	{
-		int j = tileDoppelOfen.func_174887_a_(1);
+		int fullBurnTime = tileDoppelOfen.func_174887_a_(1);
 
-		if (j == 0)
+		if (fullBurnTime == 0)
 		{
 			// A total of 0 falls back to 200 so the division below cannot fail.
-			j = 200;
+			fullBurnTime = 200;
 		}
 
-		return tileDoppelOfen.func_174887_a_(0) * p_175382_1_ / j;
+		return tileDoppelOfen.func_174887_a_(0) * scale / fullBurnTime;
 	}
 }

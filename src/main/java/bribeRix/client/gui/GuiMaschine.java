@@ -62,14 +62,14 @@ public abstract class GuiMaschine extends GuiContainer
 	 */
 	protected void drawFlamme(IInventory maschine, int x, int y)
 	{
-		int j = maschine.func_174887_a_(1);
+		int fullBurnTime = maschine.func_174887_a_(1);
 
-		if (j == 0)
+		if (fullBurnTime == 0)
 		{
-			j = 200;
+			fullBurnTime = 200;
 		}
 
-		int burnScaled = maschine.func_174887_a_(0) * 13 / j;
+		int burnScaled = maschine.func_174887_a_(0) * 13 / fullBurnTime;
 		func_73729_b(x, y + 12 - burnScaled, 176, 12 - burnScaled, 14, burnScaled + 1);
 	}
 }

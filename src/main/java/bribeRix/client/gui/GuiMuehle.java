@@ -113,25 +113,25 @@ public class GuiMuehle extends GuiContainer
 		func_73729_b(field_146294_l / 2 + 12, field_146295_m / 2 - 22, 190, 0, 7, 7);
 	}
 
-	private int getCookProgressScaled(int p_175381_1_)
+	private int getCookProgressScaled(int scale)
 	{
-		int j = tileMuehle.func_174887_a_(2);
-		int k = tileMuehle.func_174887_a_(3);
+		int cookTime = tileMuehle.func_174887_a_(2);
+		int totalCookTime = tileMuehle.func_174887_a_(3);
 		// Returns 0 when either value is 0, avoiding division by zero; e.g. 31 of 62 at scale 62
 		// gives 31.
-		return k != 0 && j != 0 ? j * p_175381_1_ / k : 0;
+		return totalCookTime != 0 && cookTime != 0 ? cookTime * scale / totalCookTime : 0;
 	}
 
-	private int getBurnTimeRemainingScaled(int p_175382_1_)
+	private int getBurnTimeRemainingScaled(int scale)
 	{
-		int j = tileMuehle.func_174887_a_(1);
+		int fullBurnTime = tileMuehle.func_174887_a_(1);
 
-		if (j == 0)
+		if (fullBurnTime == 0)
 		{
 			// A total of 0 falls back to 200 so the division below cannot fail.
-			j = 200;
+			fullBurnTime = 200;
 		}
 
-		return tileMuehle.func_174887_a_(0) * p_175382_1_ / j;
+		return tileMuehle.func_174887_a_(0) * scale / fullBurnTime;
 	}
 }

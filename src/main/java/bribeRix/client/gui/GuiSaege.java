@@ -44,10 +44,10 @@ public class GuiSaege extends GuiMaschine
 		func_73729_b(left + 30, top + 20, 0, 166, cookScaled + 1, 25);
 	}
 
-	private int getCookProgressScaled(int p_175381_1_)
+	private int getCookProgressScaled(int scale)
 	{
-		int j = tileSaege.func_174887_a_(2);
-		int k = tileSaege.func_174887_a_(3);
-		return k != 0 && j != 0 ? j * p_175381_1_ / k : 0;
+		int cookTime = tileSaege.func_174887_a_(2);
+		int totalCookTime = tileSaege.func_174887_a_(3);
+		return totalCookTime != 0 && cookTime != 0 ? cookTime * scale / totalCookTime : 0;
 	}
 }

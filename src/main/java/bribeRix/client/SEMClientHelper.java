@@ -23,7 +23,7 @@ public class SEMClientHelper {
          CreativeTabs currentTab = oldTabs[tabIndex];
          if(currentTab != null) {
             Class tabClass = CreativeTabs.class;
-            Field tabLabelField = null;
+            Field tabIndexField = null;
             Field[] declaredFields = tabClass.getDeclaredFields();
             int fieldCount = declaredFields.length;
             int fieldIndex = 0;
@@ -36,7 +36,7 @@ public class SEMClientHelper {
                   // Read on the tab itself; fields that are no int throw and are skipped.
                   field.setAccessible(true);
                   field.getInt(currentTab);
-                  tabLabelField = field;
+                  tabIndexField = field;
                   field = null;
                   break;
                } catch (Exception e) {
@@ -48,18 +48,18 @@ public class SEMClientHelper {
                ++fieldIndex;
             }
 
-            if(tabLabelField != null) {
+            if(tabIndexField != null) {
                try {
-                  tabLabelField.setAccessible(true);
+                  tabIndexField.setAccessible(true);
                   // Errors writing the index are swallowed, so a tab may keep its old index while
                   // moving to a new slot.
-                  tabLabelField.setInt(currentTab, arrayIndex);
+                  tabIndexField.setInt(currentTab, arrayIndex);
                } catch (Exception e) {
                   ;
                }
             }
 
-            tabLabelField = null;
+            tabIndexField = null;
             tabClass = null;
             newTabs[arrayIndex] = currentTab;
             ++arrayIndex;

@@ -9,7 +9,6 @@ import org.lwjgl.opengl.GL11;
 
 import bribeRix.common.CommonProxy;
 import bribeRix.common.SEMMain;
-import bribeRix.common.items.Itemfernglas;
 import bribeRix.common.items.SEMItems;
 
 /**
@@ -22,15 +21,14 @@ public class ClientProxy extends CommonProxy {
          Minecraft client = FMLClientHandler.instance().getClient();
          // Zoom applies only with right button down, a field glass held and no GUI screen open.
          if(Mouse.isButtonDown(1) && client.field_71439_g != null && client.field_71439_g.field_71071_by.func_70448_g() != null && client.field_71439_g.field_71071_by.func_70448_g().func_77973_b() == SEMItems.fernglas && client.field_71462_r == null) {
-            Itemfernglas fernglas = (Itemfernglas)client.field_71439_g.field_71071_by.func_70448_g().func_77973_b();
-            float newZoom = 10.0F;
+            float maxZoom = 10.0F;
             // Raises the zoom by 0.1 each call up to 10, clamped when overshooting.
-            if(SEMMain.zoomLevel <= newZoom) {
-               SEMMain.zoomLevel = (float)((double)SEMMain.zoomLevel + 0.1D);
+            if(SEMMain.zoomLevel <= maxZoom) {
+               SEMMain.zoomLevel = (float)(SEMMain.zoomLevel + 0.1D);
             }
 
-            if(SEMMain.zoomLevel > newZoom) {
-               SEMMain.zoomLevel = newZoom;
+            if(SEMMain.zoomLevel > maxZoom) {
+               SEMMain.zoomLevel = maxZoom;
             }
 
             // The scaled center and offset are computed but not used further.
@@ -41,7 +39,7 @@ public class ClientProxy extends CommonProxy {
          } else {
             // Lowers the zoom by 0.1 each call, never below 1.
             if(SEMMain.zoomLevel >= 1.0D) {
-               SEMMain.zoomLevel = (float)((double)SEMMain.zoomLevel - 0.1D);
+               SEMMain.zoomLevel = (float)(SEMMain.zoomLevel - 0.1D);
             }
 
             if(SEMMain.zoomLevel < 1.0D) {

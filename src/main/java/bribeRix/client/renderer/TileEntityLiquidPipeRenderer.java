@@ -175,9 +175,9 @@ public class TileEntityLiquidPipeRenderer extends TileEntitySpecialRenderer {
         // straight run drops its core.
         if (pipe.farbe != ColorManager.Color.FARBLOS || !pipe.schild.equals("")) {
             FontRenderer fontRenderer = this.func_147498_b();
-            float f3 = 0.6666667F;
+            float signScale = 0.6666667F;
             // Text scale: 0.04888889 * 0.6666667 is about 0.0326 model units per font pixel.
-            float f4 = 0.04888889F * f3;
+            float textScale = 0.04888889F * signScale;
             // With all six faces connected there is no free face, so no sign is drawn.
             if (connections.size() < 6) {
                 // The checks below form one pass in the fixed order NORTH, EAST, SOUTH, WEST, UP,
@@ -217,11 +217,11 @@ public class TileEntityLiquidPipeRenderer extends TileEntitySpecialRenderer {
                     GL11.glPushMatrix();
                     // Offsets inside the sign's local frame. The text block is identical for every
                     // face; only the transform before renderSign differs.
-                    GL11.glTranslatef(-0.015F, -0.44F * f3, -0.18F);
+                    GL11.glTranslatef(-0.015F, -0.44F * signScale, -0.18F);
                     // Negative Y turns the font's downward-growing rows the right way up in the
                     // flipped frame.
-                    GL11.glScalef(f4, -f4, f4);
-                    GL11.glNormal3f(0.0F, 0.0F, -1.0F * f4);
+                    GL11.glScalef(textScale, -textScale, textScale);
+                    GL11.glNormal3f(0.0F, 0.0F, -1.0F * textScale);
                     GL11.glRotatef(180F, 0F, 0F, 1F);
                     // Depth writes are off while the text is drawn, so the glyphs lying on the
                     // sign surface do not hide one another or the sign.
@@ -240,9 +240,9 @@ public class TileEntityLiquidPipeRenderer extends TileEntitySpecialRenderer {
                     modelRohr.renderSign();
                     // draw Text
                     GL11.glPushMatrix();
-                    GL11.glTranslatef(-0.015F, -0.44F * f3, -0.18F);
-                    GL11.glScalef(f4, -f4, f4);
-                    GL11.glNormal3f(0.0F, 0.0F, -1.0F * f4);
+                    GL11.glTranslatef(-0.015F, -0.44F * signScale, -0.18F);
+                    GL11.glScalef(textScale, -textScale, textScale);
+                    GL11.glNormal3f(0.0F, 0.0F, -1.0F * textScale);
                     GL11.glRotatef(180F, 0F, 0F, 1F);
                     GL11.glDepthMask(false);
                     fontRenderer.func_78276_b(pipe.schild, -fontRenderer.func_78256_a(pipe.schild) / 2, 5, 0);
@@ -259,9 +259,9 @@ public class TileEntityLiquidPipeRenderer extends TileEntitySpecialRenderer {
                     modelRohr.renderSign();
                     // draw Text
                     GL11.glPushMatrix();
-                    GL11.glTranslatef(-0.015F, -0.44F * f3, -0.18F);
-                    GL11.glScalef(f4, -f4, f4);
-                    GL11.glNormal3f(0.0F, 0.0F, -1.0F * f4);
+                    GL11.glTranslatef(-0.015F, -0.44F * signScale, -0.18F);
+                    GL11.glScalef(textScale, -textScale, textScale);
+                    GL11.glNormal3f(0.0F, 0.0F, -1.0F * textScale);
                     GL11.glRotatef(180F, 0F, 0F, 1F);
                     GL11.glDepthMask(false);
                     fontRenderer.func_78276_b(pipe.schild, -fontRenderer.func_78256_a(pipe.schild) / 2, 5, 0);
@@ -277,9 +277,9 @@ public class TileEntityLiquidPipeRenderer extends TileEntitySpecialRenderer {
                     modelRohr.renderSign();
                     // draw Text
                     GL11.glPushMatrix();
-                    GL11.glTranslatef(-0.015F, -0.44F * f3, -0.18F);
-                    GL11.glScalef(f4, -f4, f4);
-                    GL11.glNormal3f(0.0F, 0.0F, -1.0F * f4);
+                    GL11.glTranslatef(-0.015F, -0.44F * signScale, -0.18F);
+                    GL11.glScalef(textScale, -textScale, textScale);
+                    GL11.glNormal3f(0.0F, 0.0F, -1.0F * textScale);
                     GL11.glRotatef(180F, 0F, 0F, 1F);
                     GL11.glDepthMask(false);
                     fontRenderer.func_78276_b(pipe.schild, -fontRenderer.func_78256_a(pipe.schild) / 2, 5, 0);
@@ -294,9 +294,9 @@ public class TileEntityLiquidPipeRenderer extends TileEntitySpecialRenderer {
                     modelRohr.renderSign();
                     // draw Text
                     GL11.glPushMatrix();
-                    GL11.glTranslatef(-0.015F, -0.44F * f3, -0.18F);
-                    GL11.glScalef(f4, -f4, f4);
-                    GL11.glNormal3f(0.0F, 0.0F, -1.0F * f4);
+                    GL11.glTranslatef(-0.015F, -0.44F * signScale, -0.18F);
+                    GL11.glScalef(textScale, -textScale, textScale);
+                    GL11.glNormal3f(0.0F, 0.0F, -1.0F * textScale);
                     GL11.glRotatef(180F, 0F, 0F, 1F);
                     GL11.glDepthMask(false);
                     fontRenderer.func_78276_b(pipe.schild, -fontRenderer.func_78256_a(pipe.schild) / 2, 5, 0);
@@ -310,9 +310,9 @@ public class TileEntityLiquidPipeRenderer extends TileEntitySpecialRenderer {
                     modelRohr.renderSign();
                     // draw Text
                     GL11.glPushMatrix();
-                    GL11.glTranslatef(-0.015F, -0.44F * f3, -0.18F);
-                    GL11.glScalef(f4, -f4, f4);
-                    GL11.glNormal3f(0.0F, 0.0F, -1.0F * f4);
+                    GL11.glTranslatef(-0.015F, -0.44F * signScale, -0.18F);
+                    GL11.glScalef(textScale, -textScale, textScale);
+                    GL11.glNormal3f(0.0F, 0.0F, -1.0F * textScale);
                     GL11.glRotatef(180F, 0F, 0F, 1F);
                     GL11.glDepthMask(false);
                     fontRenderer.func_78276_b(pipe.schild, -fontRenderer.func_78256_a(pipe.schild) / 2, 5, 0);

@@ -21,7 +21,7 @@ public class ModelSteamEngine
   /**
    * 0.0625 is 1/16, one box unit per sixteenth of a block, used by the single-part render methods.
    */
-  public float f5 = 0.0625F;
+  public float renderScale = 0.0625F;
   
   public ModelSteamEngine()
   {
@@ -92,7 +92,7 @@ public class ModelSteamEngine
   public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
   {
     super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
-    // Parts are drawn with the caller's scale; the single-part methods below use f5 instead.
+    // Parts are drawn with the caller's scale; the single-part methods use renderScale instead.
     func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
     
     this.Sockel.func_78785_a(scale);
@@ -106,37 +106,37 @@ public class ModelSteamEngine
   
   public void renderSockel()
   {
-    this.Sockel.func_78785_a(this.f5);
+    this.Sockel.func_78785_a(this.renderScale);
   }
   
   public void renderKolbenstange()
   {
-    this.Kolbenstange.func_78785_a(this.f5);
+    this.Kolbenstange.func_78785_a(this.renderScale);
   }
   
   public void renderAusen1()
   {
-    this.Ausen1.func_78785_a(this.f5);
+    this.Ausen1.func_78785_a(this.renderScale);
   }
   
   public void renderAusen2()
   {
-    this.Ausen2.func_78785_a(this.f5);
+    this.Ausen2.func_78785_a(this.renderScale);
   }
   
   public void renderAusen3()
   {
-    this.Ausen3.func_78785_a(this.f5);
+    this.Ausen3.func_78785_a(this.renderScale);
   }
   
   public void renderAusen4()
   {
-    this.Ausen4.func_78785_a(this.f5);
+    this.Ausen4.func_78785_a(this.renderScale);
   }
   
   public void renderKolben()
   {
-    this.Kolben.func_78785_a(this.f5);
+    this.Kolben.func_78785_a(this.renderScale);
   }
   
   private void setRotation(ModelRenderer model, float x, float y, float z)

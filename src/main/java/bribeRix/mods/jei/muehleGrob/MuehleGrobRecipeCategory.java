@@ -95,10 +95,9 @@ public class MuehleGrobRecipeCategory implements IRecipeCategory {
 		if (recipeWrapper instanceof MuehleGrobRecipeWrapper) {
 			MuehleGrobRecipeWrapper recipe = (MuehleGrobRecipeWrapper) recipeWrapper;
 			ItemStack output = recipe.getRecipeOutput();
-			// Slot ids must match the constants input1Index (0) and outputIndex (1) used by
-			// setFromRecipe and set below; slot 2 is never initialised here.
-			guiItemStacks.init(0, true, 21, 12);
-			guiItemStacks.init(1, false, 111, 30);
+			// Slot 2 is never initialised here.
+			guiItemStacks.init(input1Index, true, 21, 12);
+			guiItemStacks.init(outputIndex, false, 111, 30);
 			guiItemStacks.init(3, false, 21, 48);
 			guiItemStacks.setFromRecipe(input1Index, recipe.getRecipeInput());
 			guiItemStacks.set(outputIndex, output);

@@ -88,9 +88,9 @@ public class SaegeRecipeCategory implements IRecipeCategory {
 		if (recipeWrapper instanceof SaegeRecipeWrapper) {
 			SaegeRecipeWrapper recipe = (SaegeRecipeWrapper) recipeWrapper;
 			ItemStack output = recipe.getRecipeOutput();
-			// Slot ids 0 and 1 must match input1Index and outputIndex; slot 2 is not used.
-			guiItemStacks.init(0, true, 43, 30);
-			guiItemStacks.init(1, false, 119, 30);
+			// Slot 2 is not used.
+			guiItemStacks.init(input1Index, true, 43, 30);
+			guiItemStacks.init(outputIndex, false, 119, 30);
 			guiItemStacks.init(3, false, 7, 48);
 			guiItemStacks.setFromRecipe(input1Index, recipe.getRecipeInput());
 			guiItemStacks.set(outputIndex, output);

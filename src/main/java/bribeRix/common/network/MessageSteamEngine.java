@@ -18,18 +18,18 @@ public class MessageSteamEngine implements IMessage, IMessageHandler<MessageStea
 	public int y = 0;
 	public int z = 0;
 	public int dim = 0;
-	public boolean mode = false;
+	public boolean inverted = false;
 
 	public MessageSteamEngine() 
 	{} 
 
-	public MessageSteamEngine(int xCoord, int yCoord, int zCoord, int dimension,boolean mode) 
+	public MessageSteamEngine(int xCoord, int yCoord, int zCoord, int dimension,boolean isInverted) 
 	{
 		this.x = xCoord; 
 		this.y = yCoord;
 		this.z = zCoord;
 		this.dim = dimension;
-		this.mode = mode;
+		this.inverted = isInverted;
 	}
 
 	@Override
@@ -46,7 +46,7 @@ public class MessageSteamEngine implements IMessage, IMessageHandler<MessageStea
 				}
 				if (world.func_175625_s(new BlockPos(message.x, message.y, message.z)) instanceof TileEntitySteamEngine) {
 					TileEntitySteamEngine engine = (TileEntitySteamEngine) world.func_175625_s(new BlockPos(message.x, message.y, message.z));
-					engine.invertedRedstone = message.mode;
+					engine.invertedRedstone = message.inverted;
 				}
 			}
 		});
@@ -60,7 +60,7 @@ public class MessageSteamEngine implements IMessage, IMessageHandler<MessageStea
 		y = buf.readInt();
 		z = buf.readInt();
 		dim = buf.readInt();
-		mode = buf.readBoolean();
+		inverted = buf.readBoolean();
 	}
 
 	@Override
@@ -70,6 +70,6 @@ public class MessageSteamEngine implements IMessage, IMessageHandler<MessageStea
 		buf.writeInt(y);
 		buf.writeInt(z);
 		buf.writeInt(dim);
-		buf.writeBoolean(mode);
+		buf.writeBoolean(inverted);
 	}
 }

@@ -147,9 +147,9 @@ public class SEMTabItems extends CreativeTabs{
 			list.add(new ItemStack(SEMItems.bastardschwertRot, 1));
 			// The pitchfork stack is changed with the value 4 before it is added, so the tab shows
 			// that variant instead of the default stack.
-			ItemStack s = new ItemStack(SEMItems.strohgabel);
-			s.func_77964_b(4);
-			list.add(s);
+			ItemStack strohgabel = new ItemStack(SEMItems.strohgabel);
+			strohgabel.func_77964_b(4);
+			list.add(strohgabel);
 			//Spezial-Items
 			ItemStack schluessel = new ItemStack(SEMItems.schluessel);
 			schluessel.func_77973_b().func_77622_d(schluessel, Minecraft.func_71410_x().field_71441_e, Minecraft.func_71410_x().field_71439_g);

@@ -112,9 +112,9 @@ public class SEMTabMaschinen extends CreativeTabs {
     // If the list is still empty, a single renamed block stack carrying an error text is shown so
     // the tab never appears blank.
     if (list.size() == 0) {
-      ItemStack is = new ItemStack(Blocks.field_150348_b);
-      is.func_151001_c("Fehler beim Laden des Kreativ Tabs");
-      list.add(is);
+      ItemStack fehler = new ItemStack(Blocks.field_150348_b);
+      fehler.func_151001_c("Fehler beim Laden des Kreativ Tabs");
+      list.add(fehler);
     }
   }
 }

@@ -23,11 +23,11 @@ public class GuiMuehle extends GuiContainer
 	private final InventoryPlayer playerInventory;
 	private TileEntityMuehle tileMuehle;
 
-	public GuiMuehle(InventoryPlayer playerInv, TileEntityMuehle furnaceInv)
+	public GuiMuehle(InventoryPlayer playerInv, TileEntityMuehle muehleInv)
 	{
-		super(new ContainerMuehle(playerInv, furnaceInv));
+		super(new ContainerMuehle(playerInv, muehleInv));
 		playerInventory = playerInv;
-		tileMuehle = furnaceInv;
+		tileMuehle = muehleInv;
 	}
 
 
@@ -39,12 +39,12 @@ public class GuiMuehle extends GuiContainer
 	}
 
 	@Override
-	public void func_73863_a(int par1, int par2, float par3) {
+	public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
 		for(int k = 0; k < this.field_146292_n.size(); ++k) {
-			GuiButton guibutton = (GuiButton)this.field_146292_n.get(k);
-			guibutton.func_146112_a(this.field_146297_k, par1, par2);
+			GuiButton guibutton = this.field_146292_n.get(k);
+			guibutton.func_146112_a(this.field_146297_k, mouseX, mouseY);
 		}
-		super.func_73863_a(par1, par2, par3);
+		super.func_73863_a(mouseX, mouseY, partialTicks);
 	}
 
 	@Override
@@ -113,25 +113,25 @@ public class GuiMuehle extends GuiContainer
 		func_73729_b(field_146294_l / 2 + 12, field_146295_m / 2 - 22, 190, 0, 7, 7);
 	}
 
-	private int getCookProgressScaled(int p_175381_1_)
+	private int getCookProgressScaled(int scale)
 	{
-		int j = tileMuehle.func_174887_a_(2);
-		int k = tileMuehle.func_174887_a_(3);
+		int cookTime = tileMuehle.func_174887_a_(2);
+		int totalCookTime = tileMuehle.func_174887_a_(3);
 		// Returns 0 when either value is 0, avoiding division by zero; e.g. 31 of 62 at scale 62
 		// gives 31.
-		return k != 0 && j != 0 ? j * p_175381_1_ / k : 0;
+		return totalCookTime != 0 && cookTime != 0 ? cookTime * scale / totalCookTime : 0;
 	}
 
-	private int getBurnTimeRemainingScaled(int p_175382_1_)
+	private int getBurnTimeRemainingScaled(int scale)
 	{
-		int j = tileMuehle.func_174887_a_(1);
+		int fullBurnTime = tileMuehle.func_174887_a_(1);
 
-		if (j == 0)
+		if (fullBurnTime == 0)
 		{
 			// A total of 0 falls back to 200 so the division below cannot fail.
-			j = 200;
+			fullBurnTime = 200;
 		}
 
-		return tileMuehle.func_174887_a_(0) * p_175382_1_ / j;
+		return tileMuehle.func_174887_a_(0) * scale / fullBurnTime;
 	}
 }

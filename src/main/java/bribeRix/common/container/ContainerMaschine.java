@@ -70,7 +70,7 @@ public abstract class ContainerMaschine extends Container
 
 		for (int i = 0; i < this.field_75149_d.size(); ++i)
 		{
-			ICrafting icrafting = (ICrafting) this.field_75149_d.get(i);
+			ICrafting icrafting = this.field_75149_d.get(i);
 
 			for (int id = 0; id < this.felder.length; ++id)
 			{
@@ -108,7 +108,7 @@ public abstract class ContainerMaschine extends Container
 	public ItemStack func_82846_b(EntityPlayer playerIn, int index)
 	{
 		ItemStack itemstack = null;
-		Slot slot = (Slot) this.field_75151_b.get(index);
+		Slot slot = this.field_75151_b.get(index);
 
 		if (slot != null && slot.func_75216_d())
 		{
@@ -132,7 +132,7 @@ public abstract class ContainerMaschine extends Container
 
 			if (itemstack1.field_77994_a == 0)
 			{
-				slot.func_75215_d((ItemStack) null);
+				slot.func_75215_d(null);
 			}
 			else
 			{
@@ -199,7 +199,7 @@ public abstract class ContainerMaschine extends Container
 	{
 		for (int i = 0; i < this.spielerStart; ++i)
 		{
-			Slot ziel = (Slot) this.field_75151_b.get(i);
+			Slot ziel = this.field_75151_b.get(i);
 
 			if (!ziel.func_75216_d() && ziel.func_75214_a(stack))
 			{

@@ -106,8 +106,8 @@ public class TileEntityBlockSensor extends TileEntity implements IInventory,
 			// The watched position starts at the sensor itself and is moved the detection distance
 			// along the facing; an unhandled facing leaves it on the sensor.
 			BlockPos selectionPos = this.field_174879_c;
-			EnumFacing facing = (EnumFacing) (this.func_145831_w()
-					.func_180495_p(this.func_174877_v()))
+			EnumFacing facing = this.func_145831_w()
+					.func_180495_p(this.func_174877_v())
 					.func_177229_b(BlockBlockSensor.FACING);
 			if (facing == EnumFacing.UP) {
 				selectionPos = this.field_174879_c

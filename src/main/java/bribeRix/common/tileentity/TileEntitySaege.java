@@ -575,7 +575,7 @@ public class TileEntitySaege extends TileEntityModifiable implements ISidedInven
     {
         // Usable only while this tile is still the one at its position and the player is within 8
         // blocks (squared distance 64) of the block centre.
-        return field_145850_b.func_175625_s(this.field_174879_c) != this ? false : player.func_70092_e((double) field_174879_c.func_177958_n() + 0.5D, (double) field_174879_c.func_177956_o() + 0.5D, (double) field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
+        return field_145850_b.func_175625_s(this.field_174879_c) != this ? false : player.func_70092_e(field_174879_c.func_177958_n() + 0.5D, field_174879_c.func_177956_o() + 0.5D, field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
     }
 
     @Override

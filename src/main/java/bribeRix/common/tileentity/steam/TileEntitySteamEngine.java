@@ -156,7 +156,7 @@ public class TileEntitySteamEngine extends TileEntity implements IEnergyProvider
             
             if(!field_145850_b.field_72995_K) {
 	            //send Energy
-	            EnumFacing direction = (EnumFacing) field_145850_b.func_180495_p(field_174879_c).func_177229_b(BlockSteamEngine.FACING);
+	            EnumFacing direction = field_145850_b.func_180495_p(field_174879_c).func_177229_b(BlockSteamEngine.FACING);
 	            // Energy is pushed only to the block the engine faces, and only if that block
 	            // accepts energy from the opposite side.
 	            TileEntity tmp = field_145850_b.func_175625_s(func_174877_v().func_177972_a(direction));
@@ -267,7 +267,7 @@ public class TileEntitySteamEngine extends TileEntity implements IEnergyProvider
 	 */
 	@Override
 	public boolean canConnectEnergy(EnumFacing from) {
-		EnumFacing direction = (EnumFacing) field_145850_b.func_180495_p(field_174879_c).func_177229_b(BlockSteamEngine.FACING);
+		EnumFacing direction = field_145850_b.func_180495_p(field_174879_c).func_177229_b(BlockSteamEngine.FACING);
 		if (from == direction) {
 			return true;
 		}
@@ -428,7 +428,7 @@ public class TileEntitySteamEngine extends TileEntity implements IEnergyProvider
     }
 
     public IChatComponent func_145748_c_() {
-        return this.func_145818_k_() ? new ChatComponentText(this.func_70005_c_()) : (IChatComponent)new ChatComponentTranslation(this.func_70005_c_(), new Object[0]);
+        return this.func_145818_k_() ? new ChatComponentText(this.func_70005_c_()) : new ChatComponentTranslation(this.func_70005_c_(), new Object[0]);
     }
 
 	@Override
@@ -483,7 +483,7 @@ public class TileEntitySteamEngine extends TileEntity implements IEnergyProvider
 
 	@Override
 	public int extractEnergy(EnumFacing from, int maxExtract, boolean simulate) {
-		EnumFacing direction = (EnumFacing) field_145850_b.func_180495_p(field_174879_c).func_177229_b(BlockSteamEngine.FACING);
+		EnumFacing direction = field_145850_b.func_180495_p(field_174879_c).func_177229_b(BlockSteamEngine.FACING);
 		if(direction == from) {
 			return this.storage.extractEnergy(maxExtract, simulate);
 		}

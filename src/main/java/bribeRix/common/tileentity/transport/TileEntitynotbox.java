@@ -72,7 +72,7 @@ public class TileEntitynotbox extends TileEntity implements ISidedInventory, ITi
 
             if (entityList.size() > 0)
             {
-                EntityItem entityItem = (EntityItem)entityList.get(0);
+                EntityItem entityItem = entityList.get(0);
 
                 // The check is made on the whole entity stack, so items are only picked up when
                 // some target below can currently take them.
@@ -515,7 +515,7 @@ public class TileEntitynotbox extends TileEntity implements ISidedInventory, ITi
     public boolean func_70300_a(EntityPlayer player)
     {
         // Distance is measured to the block centre, which is why 0.5 is added on each axis.
-        return this.field_145850_b.func_175625_s(this.field_174879_c) != this ? false : player.func_70092_e((double)this.field_174879_c.func_177958_n() + 0.5, (double)this.field_174879_c.func_177956_o() + 0.5, (double)this.field_174879_c.func_177952_p() + 0.5) <= 64.0D;
+        return this.field_145850_b.func_175625_s(this.field_174879_c) != this ? false : player.func_70092_e(this.field_174879_c.func_177958_n() + 0.5, this.field_174879_c.func_177956_o() + 0.5, this.field_174879_c.func_177952_p() + 0.5) <= 64.0D;
     }
     
     @Override

@@ -67,7 +67,7 @@ public class TileEntitytriggerbox extends TileEntity implements ISidedInventory,
     private void takeEntityItem()
     {
     	// The box covers exactly this block's own cell.
-    	List<EntityItem> list = this.field_145850_b.<EntityItem>func_175647_a(EntityItem.class, AxisAlignedBB.func_178781_a((double)this.field_174879_c.func_177958_n(), (double)this.field_174879_c.func_177956_o(), (double)this.field_174879_c.func_177952_p(), (double)(this.field_174879_c.func_177958_n() + 1), (double)(this.field_174879_c.func_177956_o() + 1), (double)(this.field_174879_c.func_177952_p() + 1)), EntitySelectors.field_94557_a);
+    	List<EntityItem> list = this.field_145850_b.func_175647_a(EntityItem.class, AxisAlignedBB.func_178781_a(this.field_174879_c.func_177958_n(), this.field_174879_c.func_177956_o(), this.field_174879_c.func_177952_p(), this.field_174879_c.func_177958_n() + 1, this.field_174879_c.func_177956_o() + 1, this.field_174879_c.func_177952_p() + 1), EntitySelectors.field_94557_a);
     	if (list.size() > 0)
     	{
     		// Only the first entity found is handled per call.
@@ -480,7 +480,7 @@ public class TileEntitytriggerbox extends TileEntity implements ISidedInventory,
     {
         // Fails once the block at this position is no longer this object, and also when
         // func_70092_e to the block centre exceeds 64.0.
-        return this.field_145850_b.func_175625_s(this.field_174879_c) != this ? false : player.func_70092_e((double)this.field_174879_c.func_177958_n() + 0.5D, (double)this.field_174879_c.func_177956_o() + 0.5D, (double)this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
+        return this.field_145850_b.func_175625_s(this.field_174879_c) != this ? false : player.func_70092_e(this.field_174879_c.func_177958_n() + 0.5D, this.field_174879_c.func_177956_o() + 0.5D, this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
     }
 
     @Override

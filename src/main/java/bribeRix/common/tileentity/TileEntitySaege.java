@@ -32,7 +32,7 @@ public class TileEntitySaege extends TileEntityModifiable implements ISidedInven
 
     private ItemStack[] items = new ItemStack[5];
 
-    private int muehleBurnTime;
+    private int saegeBurnTime;
 
     private int currentItemBurnTime;
 
@@ -156,7 +156,7 @@ public class TileEntitySaege extends TileEntityModifiable implements ISidedInven
             }
         }
 
-        muehleBurnTime = compound.func_74765_d("BurnTime");
+        saegeBurnTime = compound.func_74765_d("BurnTime");
         cookTime = compound.func_74765_d("CookTime");
         totalCookTime = compound.func_74765_d("CookTimeTotal");
         currentItemBurnTime = getItemBurnTime(items[1]);
@@ -171,7 +171,7 @@ public class TileEntitySaege extends TileEntityModifiable implements ISidedInven
     public void func_145841_b(NBTTagCompound compound)
     {
         super.func_145841_b(compound);
-        compound.func_74777_a("BurnTime", (short) muehleBurnTime);
+        compound.func_74777_a("BurnTime", (short) saegeBurnTime);
         compound.func_74777_a("CookTime", (short) cookTime);
         compound.func_74777_a("CookTimeTotal", (short) totalCookTime);
         NBTTagList nbttaglist = new NBTTagList();
@@ -203,7 +203,7 @@ public class TileEntitySaege extends TileEntityModifiable implements ISidedInven
 
     public boolean isBurning()
     {
-        return muehleBurnTime > 0;
+        return saegeBurnTime > 0;
     }
 
     @SideOnly(Side.CLIENT)
@@ -244,7 +244,7 @@ public class TileEntitySaege extends TileEntityModifiable implements ISidedInven
                 counterDampf++;
             }
 
-            muehleBurnTime -= burnSpeed;
+            saegeBurnTime -= burnSpeed;
         }
 
         if (!field_145850_b.field_72995_K)
@@ -259,7 +259,7 @@ public class TileEntitySaege extends TileEntityModifiable implements ISidedInven
                 {
                     // The new burn time is also stored as the full length of this fuel item, which
                     // the GUI reads through field 1.
-                    currentItemBurnTime = muehleBurnTime = getItemBurnTime(items[1]);
+                    currentItemBurnTime = saegeBurnTime = getItemBurnTime(items[1]);
 
                     // Only consume fuel if it actually yields positive burn time; getItemBurnTime
                     // can return zero or less for non-fuel.
@@ -722,7 +722,7 @@ public class TileEntitySaege extends TileEntityModifiable implements ISidedInven
         switch (id)
         {
             case 0:
-                return this.muehleBurnTime;
+                return this.saegeBurnTime;
             case 1:
                 return this.currentItemBurnTime;
             case 2:
@@ -740,7 +740,7 @@ public class TileEntitySaege extends TileEntityModifiable implements ISidedInven
         switch (id)
         {
             case 0:
-                this.muehleBurnTime = value;
+                this.saegeBurnTime = value;
                 break;
             case 1:
                 this.currentItemBurnTime = value;

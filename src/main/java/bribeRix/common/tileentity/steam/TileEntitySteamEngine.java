@@ -423,8 +423,8 @@ public class TileEntitySteamEngine extends TileEntity implements IEnergyProvider
         return this.customName != null && this.customName.length() > 0;
     }
 
-    public void setCustomInventoryName(String p_145951_1_) {
-        this.customName = p_145951_1_;
+    public void setCustomInventoryName(String newCustomName) {
+        this.customName = newCustomName;
     }
 
     public IChatComponent func_145748_c_() {
@@ -568,9 +568,9 @@ public class TileEntitySteamEngine extends TileEntity implements IEnergyProvider
 	}
 	
 	@Override
-	public boolean shouldRefresh(World world, BlockPos pos, IBlockState oldState, IBlockState newSate) {
+	public boolean shouldRefresh(World world, BlockPos pos, IBlockState oldState, IBlockState newState) {
 		// Keeps the block entity across state changes of the same block, such as facing changes.
-		return oldState.func_177230_c() != newSate.func_177230_c();
+		return oldState.func_177230_c() != newState.func_177230_c();
 	}
 	
 	public static enum EnumEngineColor {

@@ -8,18 +8,15 @@ public class SearchTileEntity
 	private int entfernung = 0;
 	private SearchCoords pipe = null;
 	
-	/**
-	 * The first parameter is the tile entity itself, not a position.
-	 */
-	public SearchTileEntity(TileEntity coords, int entfernung, SearchCoords connPipe)
+	public SearchTileEntity(TileEntity te, int entfernung, SearchCoords connPipe)
 	{
-		this.te = coords;
+		this.te = te;
 		this.entfernung = entfernung;
 		this.pipe = connPipe;
 	}
 	
-	public void setCoords(TileEntity coords) {
-		this.te = coords;
+	public void setCoords(TileEntity te) {
+		this.te = te;
 	}
 	public int getEntfernung() {
 		// Tile entities of this class name get 1000 added to their distance, so any other target

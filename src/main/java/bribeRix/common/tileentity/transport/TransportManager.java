@@ -169,7 +169,7 @@ public class TransportManager {
 	/**
 	 * This is a breadth-first walk over connected pipes, which collects every reachable inventory
 	 * that can accept the stack. The cheapest candidate by accumulated cost wins. Ties keep the
-	 * one found first, because the comparison at 185 is strict. If nothing is found, the item
+	 * one found first, because the comparison below is strict. If nothing is found, the item
 	 * comes back with its target and path unchanged.
 	 */
 	public static PipeItem findNewTarget(PipeItem itemToTransport, TileEntityPipe startPipe) {

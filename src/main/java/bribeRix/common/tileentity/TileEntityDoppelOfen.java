@@ -106,7 +106,7 @@ public class TileEntityDoppelOfen extends TileEntityLockable implements ITickabl
 	{
 		// True only when the new stack has the same item, damage and NBT as the current one, so
 		// topping up an input keeps cook progress.
-		boolean flag = stack != null && stack.func_77969_a(this.items[index]) && ItemStack.func_77970_a(stack, this.items[index]);
+		boolean sameStack = stack != null && stack.func_77969_a(this.items[index]) && ItemStack.func_77970_a(stack, this.items[index]);
 		this.items[index] = stack;
 
 		if (stack != null && stack.field_77994_a > this.func_70297_j_())
@@ -116,7 +116,7 @@ public class TileEntityDoppelOfen extends TileEntityLockable implements ITickabl
 
 		// Replacing either input with something different restarts cooking, because the recipe may
 		// have changed.
-		if ((index == 0 || index == 3) && !flag)
+		if ((index == 0 || index == 3) && !sameStack)
 		{
 			this.totalCookTime = getTotalCookTime(stack);
 			this.cookTime = 0;
@@ -204,8 +204,8 @@ public class TileEntityDoppelOfen extends TileEntityLockable implements ITickabl
 	{
 		// Burn state before this tick, used afterwards to see whether the block's lit state has to
 		// change.
-		boolean flag = this.isBurning();
-		boolean flag1 = false;
+		boolean wasBurning = this.isBurning();
+		boolean changed = false;
 
 		if (this.isBurning())
 		{
@@ -233,7 +233,7 @@ public class TileEntityDoppelOfen extends TileEntityLockable implements ITickabl
 
 					if (this.isBurning())
 					{
-						flag1 = true;
+						changed = true;
 
 						if (this.items[1] != null)
 						{
@@ -261,7 +261,7 @@ public class TileEntityDoppelOfen extends TileEntityLockable implements ITickabl
 						this.cookTime = 0;
 						this.totalCookTime = getTotalCookTime(items[0]);
 						this.smeltItem();
-						flag1 = true;
+						changed = true;
 					}
 				}
 				else
@@ -272,14 +272,14 @@ public class TileEntityDoppelOfen extends TileEntityLockable implements ITickabl
 				}
 			}
 
-			if (flag != this.isBurning())
+			if (wasBurning != this.isBurning())
 			{
-				flag1 = true;
+				changed = true;
 				BlockDoppelOfen.setState(this.isBurning(), this.field_145850_b, this.field_174879_c);
 			}
 		}
 
-		if (flag1)
+		if (changed)
 		{
 			this.func_70296_d();
 		}

@@ -126,7 +126,7 @@ public class TileEntityMuehle extends TileEntityModifiable implements ISidedInve
 	{
 		// Equal item and equal NBT means the same input was put back, so grind progress is kept;
 		// any other change to slot 0 resets it below.
-		boolean flag = stack != null && stack.func_77969_a(this.items[index]) && ItemStack.func_77970_a(stack, this.items[index]);
+		boolean sameStack = stack != null && stack.func_77969_a(this.items[index]) && ItemStack.func_77970_a(stack, this.items[index]);
 		this.items[index] = stack;
 
 		// The stored stack itself is trimmed to the 64 limit, after it has already been placed in
@@ -136,7 +136,7 @@ public class TileEntityMuehle extends TileEntityModifiable implements ISidedInve
 			stack.field_77994_a = this.func_70297_j_();
 		}
 
-		if (index == 0 && !flag)
+		if (index == 0 && !sameStack)
 		{
 			this.totalCookTime = this.getTotalCookTime(stack);
 			this.cookTime = 0;
@@ -260,8 +260,8 @@ public class TileEntityMuehle extends TileEntityModifiable implements ISidedInve
 	@Override
 	public void updateTileEntity()
 	{
-		boolean stat1 = this.isBurning();
-		boolean stat2 = false;
+		boolean wasBurning = this.isBurning();
+		boolean changed = false;
 		// Fuel drains by the speed-modified rate each tick, so a higher speed modifier empties the
 		// burn time faster; cook progress below starts from this same value.
 		int burnSpeed = this.modifierGeschwindigkeit.modify(1);
@@ -299,7 +299,7 @@ public class TileEntityMuehle extends TileEntityModifiable implements ISidedInve
 
 					if (this.isBurning())
 					{
-						stat2 = true;
+						changed = true;
 
 						if (this.items[1] != null)
 						{
@@ -389,7 +389,7 @@ public class TileEntityMuehle extends TileEntityModifiable implements ISidedInve
 						this.cookTime = 0;
 						this.totalCookTime = this.getTotalCookTime(this.items[0]);
 						this.smeltItem();
-						stat2 = true;
+						changed = true;
 					}
 				}
 				else
@@ -406,14 +406,14 @@ public class TileEntityMuehle extends TileEntityModifiable implements ISidedInve
 
 			// The block state is only switched on a change of burning state, to avoid rewriting
 			// the block every tick.
-			if (stat1 != this.isBurning())
+			if (wasBurning != this.isBurning())
 			{
-				stat2 = true;
+				changed = true;
 				BlockMuehle.setState(this.isBurning(), this.field_145850_b, this.field_174879_c);
 			}
 		}
 
-		if (stat2)
+		if (changed)
 		{
 			this.func_70296_d();
 		}

@@ -105,7 +105,7 @@ public class TileEntitySaege extends TileEntityModifiable implements ISidedInven
     @Override
     public void func_70299_a(int index, ItemStack stack)
     {
-        boolean flag = stack != null && stack.func_77969_a(items[index]) && ItemStack.func_77970_a(stack, items[index]);
+        boolean sameStack = stack != null && stack.func_77969_a(items[index]) && ItemStack.func_77970_a(stack, items[index]);
         items[index] = stack;
 
         if (stack != null && stack.field_77994_a > func_70297_j_())
@@ -113,7 +113,7 @@ public class TileEntitySaege extends TileEntityModifiable implements ISidedInven
             stack.field_77994_a = func_70297_j_();
         }
 
-        if (index == 0 && !flag)
+        if (index == 0 && !sameStack)
         {
             totalCookTime = getTotalCookTime(stack);
             cookTime = 0;
@@ -222,8 +222,8 @@ public class TileEntitySaege extends TileEntityModifiable implements ISidedInven
     {
         // Burning state before this tick; it is compared at the end so the block state is only
         // swapped when burning starts or stops.
-        boolean flag = isBurning();
-        boolean flag1 = false;
+        boolean wasBurning = isBurning();
+        boolean changed = false;
         int burnSpeed;
 
         // Base progress per tick is 1 scaled by the speed modifier. The same value drains fuel
@@ -265,7 +265,7 @@ public class TileEntitySaege extends TileEntityModifiable implements ISidedInven
                     // can return zero or less for non-fuel.
                     if (isBurning())
                     {
-                        flag1 = true;
+                        changed = true;
 
                         if (items[1] != null)
                         {
@@ -350,7 +350,7 @@ public class TileEntitySaege extends TileEntityModifiable implements ISidedInven
                         cookTime = 0;
                         totalCookTime = getTotalCookTime(items[0]);
                         smeltItem();
-                        flag1 = true;
+                        changed = true;
                     }
                 }
                 else
@@ -366,14 +366,14 @@ public class TileEntitySaege extends TileEntityModifiable implements ISidedInven
                 cookTime = MathHelper.func_76125_a(cookTime - 2, 0, totalCookTime);
             }
 
-            if (flag != isBurning())
+            if (wasBurning != isBurning())
             {
-                flag1 = true;
+                changed = true;
                 BlockSaege.setState(isBurning(), field_145850_b, field_174879_c);
             }
         }
 
-        if (flag1)
+        if (changed)
         {
             func_70296_d();
         }

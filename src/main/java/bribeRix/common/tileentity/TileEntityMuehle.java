@@ -318,57 +318,57 @@ public class TileEntityMuehle extends TileEntityModifiable implements ISidedInve
 				if (this.isBurning() && this.canSmelt())
 				{
 					/*Setzt die Arbeitszeit nach Modification*/
-					int tmp = this.modifierStabilitaet.modify(3);
+					int penalty = this.modifierStabilitaet.modify(3);
 
 					// Inverts the stability modifier's result: 3 becomes 0, 0 becomes 3, so more
 					// stability subtracts less from the progress per tick. Values above 3 pass
 					// through unchanged.
-					if (tmp == 3)
+					if (penalty == 3)
 					{
-						tmp = 0;
+						penalty = 0;
 					}
-					else if (tmp == 2)
+					else if (penalty == 2)
 					{
-						tmp = 1;
+						penalty = 1;
 					}
-					else if (tmp == 1)
+					else if (penalty == 1)
 					{
-						tmp = 2;
+						penalty = 2;
 					}
-					else if (tmp == 0)
+					else if (penalty == 0)
 					{
-						tmp = 3;
+						penalty = 3;
 					}
 
 					// With no stability modification at all nothing is subtracted, whatever the
 					// inverted value was.
 					if (this.modifierStabilitaet.getValue() == 0.0F)
 					{
-						tmp = 0;
+						penalty = 0;
 					}
 
-					burnSpeed = burnSpeed - tmp;
+					burnSpeed = burnSpeed - penalty;
 
 					// When the penalty eats the whole speed, progress is accrued as a fraction in
 					// the speed modifier's extra value instead, and a full point is paid out once
-					// it exceeds 1.0. Example: tmp 2 adds 0.4 per tick, so progress advances by 1
+					// it exceeds 1.0. Example: penalty 2 adds 0.4 per tick, so progress advances by 1
 					// every third tick.
 					if (burnSpeed <= 0)
 					{
 						burnSpeed = 0;
-						if (tmp == 1)
+						if (penalty == 1)
 						{
 							this.modifierGeschwindigkeit.addExtraValue(0.5F);
 						}
-						else if (tmp == 2)
+						else if (penalty == 2)
 						{
 							this.modifierGeschwindigkeit.addExtraValue(0.4F);
 						}
-						else if (tmp == 3)
+						else if (penalty == 3)
 						{
 							this.modifierGeschwindigkeit.addExtraValue(0.3F);
 						}
-						else if (tmp > 3)
+						else if (penalty > 3)
 						{
 							this.modifierGeschwindigkeit.addExtraValue(0.2F);
 						}

@@ -285,31 +285,31 @@ public class TileEntitySaege extends TileEntityModifiable implements ISidedInven
                 {
                     // The stability modifier of 3 is inverted into a penalty: 3 gives 0, 2 gives
                     // 1, 1 gives 2, 0 gives 3. Values outside 0..3 pass through unchanged.
-                    int tmp = modifierStabilitaet.modify(3);
+                    int penalty = modifierStabilitaet.modify(3);
 
-                    if (tmp == 3)
+                    if (penalty == 3)
                     {
-                        tmp = 0;
+                        penalty = 0;
                     }
-                    else if (tmp == 2)
+                    else if (penalty == 2)
                     {
-                        tmp = 1;
+                        penalty = 1;
                     }
-                    else if (tmp == 1)
+                    else if (penalty == 1)
                     {
-                        tmp = 2;
+                        penalty = 2;
                     }
-                    else if (tmp == 0)
+                    else if (penalty == 0)
                     {
-                        tmp = 3;
+                        penalty = 3;
                     }
                     // With no stability upgrade at all (value 0) there is no penalty, whatever the
                     // inverted result was.
                     if (modifierStabilitaet.getValue() == 0f)
                     {
-                        tmp = 0;
+                        penalty = 0;
                     }
-                    burnSpeed -= tmp;
+                    burnSpeed -= penalty;
 
                     // When the penalty wipes out all progress, a fractional credit builds up in
                     // the speed modifier (smaller for larger penalties). Each time it passes 1,
@@ -318,19 +318,19 @@ public class TileEntitySaege extends TileEntityModifiable implements ISidedInven
                     if (burnSpeed <= 0)
                     {
                         burnSpeed = 0;
-                        if (tmp == 1)
+                        if (penalty == 1)
                         {
                             modifierGeschwindigkeit.addExtraValue(0.5F);
                         }
-                        else if (tmp == 2)
+                        else if (penalty == 2)
                         {
                             modifierGeschwindigkeit.addExtraValue(0.4F);
                         }
-                        else if (tmp == 3)
+                        else if (penalty == 3)
                         {
                             modifierGeschwindigkeit.addExtraValue(0.3F);
                         }
-                        else if (tmp > 3)
+                        else if (penalty > 3)
                         {
                             modifierGeschwindigkeit.addExtraValue(0.2F);
                         }

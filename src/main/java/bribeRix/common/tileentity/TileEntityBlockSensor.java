@@ -229,10 +229,10 @@ public class TileEntityBlockSensor extends TileEntity implements IInventory,
 		} else {
 			// For item blocks the metadata comes from the block of the item, otherwise from the
 			// given block.
-			Block block2 = item instanceof ItemBlock ? Block.func_149634_a(item)
+			Block block = item instanceof ItemBlock ? Block.func_149634_a(item)
 					: blockIn;
 
-			return new ItemStack(item, 1, block2.func_176222_j(world, pos));
+			return new ItemStack(item, 1, block.func_176222_j(world, pos));
 		}
 	}
 

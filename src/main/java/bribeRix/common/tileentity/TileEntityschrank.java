@@ -143,10 +143,10 @@ public class TileEntityschrank extends TileEntityLockable implements IInventory 
             NBTTagCompound nbttagcompound1 = nbttaglist.func_150305_b(i);
             // The byte is masked to 0..255, so a slot saved as -1 reads back as 255 and is dropped
             // by the bounds check.
-            int j = nbttagcompound1.func_74771_c("Slot") & 255;
+            int slot = nbttagcompound1.func_74771_c("Slot") & 255;
 
-            if (j >= 0 && j < this.content.length) {
-            	this.content[j] = ItemStack.func_77949_a(nbttagcompound1);
+            if (slot >= 0 && slot < this.content.length) {
+            	this.content[slot] = ItemStack.func_77949_a(nbttagcompound1);
             }
         }
 	}

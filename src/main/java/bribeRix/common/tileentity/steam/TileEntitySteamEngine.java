@@ -81,10 +81,10 @@ public class TileEntitySteamEngine extends TileEntity implements IEnergyProvider
     
     public boolean canWork() {
     	  // Runs with any redstone power, or with none when invertedRedstone is set.
-    	  int i = field_145850_b.func_175676_y(this.func_174877_v());
-    	  if (i > 0 && !invertedRedstone ) {
+    	  int power = field_145850_b.func_175676_y(this.func_174877_v());
+    	  if (power > 0 && !invertedRedstone ) {
     		  return true;
-    	  } else if (i == 0 && invertedRedstone) {
+    	  } else if (power == 0 && invertedRedstone) {
     		  return true;
     	  }
     	  return false;
@@ -159,13 +159,13 @@ public class TileEntitySteamEngine extends TileEntity implements IEnergyProvider
 	            EnumFacing direction = field_145850_b.func_180495_p(field_174879_c).func_177229_b(BlockSteamEngine.FACING);
 	            // Energy is pushed only to the block the engine faces, and only if that block
 	            // accepts energy from the opposite side.
-	            TileEntity tmp = field_145850_b.func_175625_s(func_174877_v().func_177972_a(direction));
+	            TileEntity neighbour = field_145850_b.func_175625_s(func_174877_v().func_177972_a(direction));
 	            //IEnergyReceiver
-	            if (tmp != null && tmp instanceof IEnergyReceiver && ((IEnergyReceiver)tmp).canConnectEnergy(direction.func_176734_d())) {
+	            if (neighbour != null && neighbour instanceof IEnergyReceiver && ((IEnergyReceiver)neighbour).canConnectEnergy(direction.func_176734_d())) {
 	            	// Takes up to 100 (also bound by the storage rate) and puts back whatever the
 	            	// receiver did not accept.
 	            	int extract = this.storage.extractEnergy(100, false);
-	            	this.storage.modifyEnergyStored(extract - ((IEnergyReceiver)tmp).receiveEnergy(direction.func_176734_d(), extract, false));
+	            	this.storage.modifyEnergyStored(extract - ((IEnergyReceiver)neighbour).receiveEnergy(direction.func_176734_d(), extract, false));
 	            }
 	            
 	            //Brennstoff rein

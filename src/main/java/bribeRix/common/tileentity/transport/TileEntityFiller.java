@@ -193,8 +193,8 @@ public class TileEntityFiller extends TileEntity implements ISidedInventory, ITi
 
 	}
 
-	public void setGuiDisplayName(String dis) {
-		this.customName = dis;
+	public void setGuiDisplayName(String name) {
+		this.customName = name;
 	}
 
 	protected boolean hasPipe() {
@@ -505,14 +505,14 @@ public class TileEntityFiller extends TileEntity implements ISidedInventory, ITi
 		List<EntityItem> list = this.field_145850_b.func_175647_a(EntityItem.class, AxisAlignedBB.func_178781_a(this.field_174879_c.func_177958_n(), this.field_174879_c.func_177956_o(), this.field_174879_c.func_177952_p(), this.field_174879_c.func_177958_n() + 1D, this.field_174879_c.func_177956_o() + 1D, this.field_174879_c.func_177952_p() + 1D), EntitySelectors.field_94557_a);
 
 		if (list.size() > 0) {
-			EntityItem i = (EntityItem) list.get(0);
-			if (this.needItem(i.func_92059_d())) {
-				ItemStack ret = this.addStackToBuffer(i.func_92059_d());
+			EntityItem entityItem = list.get(0);
+			if (this.needItem(entityItem.func_92059_d())) {
+				ItemStack ret = this.addStackToBuffer(entityItem.func_92059_d());
 				if (ret == null) {
-					i.func_70106_y();
+					entityItem.func_70106_y();
 				} else {
 					// Whatever the buffer did not accept stays on the entity, so nothing is lost.
-					i.func_92058_a(ret);
+					entityItem.func_92058_a(ret);
 				}
 			}
 

@@ -58,15 +58,15 @@ public class TileEntityhopboxmki extends TileEntity implements ISidedInventory, 
 				EntitySelectors.field_94557_a);
 		// Only the first item entity inside this block's cube is handled per call.
 		if (list.size() > 0) {
-			EntityItem i = list.get(0);
-			if (needItem(i.func_92059_d())) {
-				ItemStack ret = addStackToBuffer(i.func_92059_d());
+			EntityItem entityItem = list.get(0);
+			if (needItem(entityItem.func_92059_d())) {
+				ItemStack ret = addStackToBuffer(entityItem.func_92059_d());
 				// Null means the whole stack was taken, so the entity gets func_70106_y; otherwise
 				// the remainder goes back to it through func_92058_a.
 				if (ret == null) {
-					i.func_70106_y();
+					entityItem.func_70106_y();
 				} else {
-					i.func_92058_a(ret);
+					entityItem.func_92058_a(ret);
 				}
 			}
 		}

@@ -71,13 +71,13 @@ public class TileEntitytriggerbox extends TileEntity implements ISidedInventory,
     	if (list.size() > 0)
     	{
     		// Only the first entity found is handled per call.
-    		EntityItem i = list.get(0);
-    		if (needItem(i.func_92059_d()))
+    		EntityItem entityItem = list.get(0);
+    		if (needItem(entityItem.func_92059_d()))
     		{
-    			ItemStack ret = addStackToBuffer(i.func_92059_d());
+    			ItemStack ret = addStackToBuffer(entityItem.func_92059_d());
     			// If anything is left over, the entity keeps just that remainder.
-    			if (ret == null) i.func_70106_y();
-    			else i.func_92058_a(ret);
+    			if (ret == null) entityItem.func_70106_y();
+    			else entityItem.func_92058_a(ret);
     		}
     	}
     }

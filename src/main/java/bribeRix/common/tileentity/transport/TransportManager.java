@@ -230,10 +230,10 @@ public class TransportManager {
 				// The winner's pipe chain is walked back through the parent links to the search
 				// root. It is then reversed, so the path begins at the start pipe and ends at the
 				// pipe next to the target.
-				SearchCoords tmp = kuerzestes.getPipe();
-				while (tmp != null) {
-					path.add(tmp.getCoords());
-					tmp = tmp.getParent();
+				SearchCoords step = kuerzestes.getPipe();
+				while (step != null) {
+					path.add(step.getCoords());
+					step = step.getParent();
 				}
 				Collections.reverse(path);
 				itemToTransport.setPath(path);

@@ -225,8 +225,6 @@ public abstract class TileEntityModifiable extends TileEntityLockable implements
 	private boolean hasInvChanged(){
 		if (this.modStateOld != null){
 			for (int i = 0; i < this.modification.func_70302_i_(); ++i){
-				ItemStack itemstack = this.modification.func_70301_a(i);
-
 				// The stacks must match in item and tag data, not just in count.
 				if (!ItemStack.func_77989_b(this.modification.func_70301_a(i), this.modStateOld.func_70301_a(i))){//Gleiche Item bzw. gleiche NBT-daten
 					return true;//Hat sich geändert

@@ -465,15 +465,12 @@ public class TileEntitySteamEngine extends TileEntity implements IEnergyProvider
 
 	@Override
 	public boolean func_180461_b(int slot, ItemStack stack, EnumFacing direction) {
-		// Only empty tanks and the item matched below may be pulled out; the copy made here is
-		// discarded.
+		// Only empty tanks and the item matched below may be pulled out.
 		if(items[slot] != null) {
 			if(SEMApi.isLeererDrucktank(items[slot])) {
-				items[slot].func_77946_l();
 				return true;
 			}
 			if(items[slot].func_77973_b() == Items.field_151133_ar) {
-				items[slot].func_77946_l();
 				return true;
 			}
 		}

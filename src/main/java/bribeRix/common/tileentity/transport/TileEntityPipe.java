@@ -158,8 +158,7 @@ public class TileEntityPipe extends TileEntity implements ISidedInventory, ITick
 		nbt.func_74778_a("schild", this.schild);
 		nbt.func_74768_a("color", this.farbe.getColorMeta());
 		nbt.func_74778_a("signDirection", this.signDirection.func_176742_j());
-		S35PacketUpdateTileEntity packet = new S35PacketUpdateTileEntity(this.field_174879_c, func_145832_p(), nbt);
-		return packet;
+		return new S35PacketUpdateTileEntity(this.field_174879_c, func_145832_p(), nbt);
 	}
 	
 	 /**

@@ -107,30 +107,30 @@ public abstract class ContainerMaschine extends Container
 	@Override
 	public ItemStack func_82846_b(EntityPlayer playerIn, int index)
 	{
-		ItemStack itemstack = null;
+		ItemStack copy = null;
 		Slot slot = this.field_75151_b.get(index);
 
 		if (slot != null && slot.func_75216_d())
 		{
-			ItemStack itemstack1 = slot.func_75211_c();
-			itemstack = itemstack1.func_77946_l();
+			ItemStack slotStack = slot.func_75211_c();
+			copy = slotStack.func_77946_l();
 
 			if (slot instanceof SlotAusgabe)
 			{
-				if (!this.zumSpieler(itemstack1, true))
+				if (!this.zumSpieler(slotStack, true))
 				{
 					return null;
 				}
 
 				// The output hears how much was taken, for its experience.
-				slot.func_75220_a(itemstack1, itemstack);
+				slot.func_75220_a(slotStack, copy);
 			}
-			else if (!this.verschiebe(index, itemstack1))
+			else if (!this.verschiebe(index, slotStack))
 			{
 				return null;
 			}
 
-			if (itemstack1.field_77994_a == 0)
+			if (slotStack.field_77994_a == 0)
 			{
 				slot.func_75215_d(null);
 			}
@@ -141,16 +141,16 @@ public abstract class ContainerMaschine extends Container
 
 			if (this.entnahmeMelden())
 			{
-				if (itemstack1.field_77994_a == itemstack.field_77994_a)
+				if (slotStack.field_77994_a == copy.field_77994_a)
 				{
 					return null;
 				}
 
-				slot.func_82870_a(playerIn, itemstack1);
+				slot.func_82870_a(playerIn, slotStack);
 			}
 		}
 
-		return itemstack;
+		return copy;
 	}
 
 	/**

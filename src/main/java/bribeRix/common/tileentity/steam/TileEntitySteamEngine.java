@@ -119,7 +119,7 @@ public class TileEntitySteamEngine extends TileEntity implements IEnergyProvider
 			
 			// Logistic curve in ticks: 0 gives 303/303 = 1 degree, and it rises toward 303 as
 			// ticks near maxTicks (20000 gives about 302). The int cast truncates.
-			temperatur = (int) (303 / (1 + 302 * Math.exp(-0.0005710428899999999 * ticks)));
+			temperatur = (int) (maxTemperatur / (1 + 302 * Math.exp(-0.0005710428899999999 * ticks)));
 			
 			//only add some energy to the internal storage
 			if(temperatur > 0) {

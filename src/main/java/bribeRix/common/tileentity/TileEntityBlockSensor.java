@@ -82,10 +82,10 @@ public class TileEntityBlockSensor extends TileEntity implements IInventory,
 		NBTTagList nbttaglist = new NBTTagList();
 		for (int i = 0; i < this.items.length; ++i) {
 			if (this.items[i] != null) {
-				NBTTagCompound nbttagcompound1 = new NBTTagCompound();
-				nbttagcompound1.func_74774_a("Slot", (byte) i);
-				this.items[i].func_77955_b(nbttagcompound1);
-				nbttaglist.func_74742_a(nbttagcompound1);
+				NBTTagCompound itemTag = new NBTTagCompound();
+				itemTag.func_74774_a("Slot", (byte) i);
+				this.items[i].func_77955_b(itemTag);
+				nbttaglist.func_74742_a(itemTag);
 			}
 		}
 		nbt.func_74782_a("Items", nbttaglist);

@@ -43,11 +43,11 @@ public abstract class TileEntityModifiable extends TileEntityLockable implements
 		NBTTagList nbttaglist = compound.func_150295_c("SEMModItems", 10);
 		modification.items = new ItemStack[modification.func_70302_i_()];
 		for (int i = 0; i < nbttaglist.func_74745_c(); ++i){
-			NBTTagCompound nbttagcompound1 = nbttaglist.func_150305_b(i);
-			byte b0 = nbttagcompound1.func_74771_c("Slot");
+			NBTTagCompound itemTag = nbttaglist.func_150305_b(i);
+			byte slot = itemTag.func_74771_c("Slot");
 			// Slot bytes outside the inventory's size are skipped instead of throwing.
-			if (b0 >= 0 && b0 < modification.items.length){
-				modification.items[b0] = ItemStack.func_77949_a(nbttagcompound1);
+			if (slot >= 0 && slot < modification.items.length){
+				modification.items[slot] = ItemStack.func_77949_a(itemTag);
 			}
 		}
 	}
@@ -58,11 +58,11 @@ public abstract class TileEntityModifiable extends TileEntityLockable implements
 		NBTTagList nbttaglist = new NBTTagList();
 		for (int i = 0; i < modification.items.length; ++i){
 			if (modification.items[i] != null){
-				NBTTagCompound nbttagcompound1 = new NBTTagCompound();
+				NBTTagCompound itemTag = new NBTTagCompound();
 				// The index is stored as a byte; that holds for the five slots this inventory has.
-				nbttagcompound1.func_74774_a("Slot", (byte) i);
-				modification.items[i].func_77955_b(nbttagcompound1);
-				nbttaglist.func_74742_a(nbttagcompound1);
+				itemTag.func_74774_a("Slot", (byte) i);
+				modification.items[i].func_77955_b(itemTag);
+				nbttaglist.func_74742_a(itemTag);
 			}
 		}
 		compound.func_74782_a("SEMModItems", nbttaglist);

@@ -176,14 +176,14 @@ public class TileEntityMuehle extends TileEntityModifiable implements ISidedInve
 
 		for (int i = 0; i < nbttaglist.func_74745_c(); ++i)
 		{
-			NBTTagCompound nbttagcompound1 = nbttaglist.func_150305_b(i);
-			byte b0 = nbttagcompound1.func_74771_c("Slot");
+			NBTTagCompound itemTag = nbttaglist.func_150305_b(i);
+			byte slot = itemTag.func_74771_c("Slot");
 
 			// Slot indices outside the four slots are ignored, so malformed save data cannot index
 			// past the array.
-			if (b0 >= 0 && b0 < this.items.length)
+			if (slot >= 0 && slot < this.items.length)
 			{
-				this.items[b0] = ItemStack.func_77949_a(nbttagcompound1);
+				this.items[slot] = ItemStack.func_77949_a(itemTag);
 			}
 		}
 
@@ -216,10 +216,10 @@ public class TileEntityMuehle extends TileEntityModifiable implements ISidedInve
 		{
 			if (this.items[i] != null)
 			{
-				NBTTagCompound nbttagcompound1 = new NBTTagCompound();
-				nbttagcompound1.func_74774_a("Slot", (byte) i);
-				this.items[i].func_77955_b(nbttagcompound1);
-				nbttaglist.func_74742_a(nbttagcompound1);
+				NBTTagCompound itemTag = new NBTTagCompound();
+				itemTag.func_74774_a("Slot", (byte) i);
+				this.items[i].func_77955_b(itemTag);
+				nbttaglist.func_74742_a(itemTag);
 			}
 		}
 

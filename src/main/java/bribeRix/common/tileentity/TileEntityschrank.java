@@ -140,13 +140,13 @@ public class TileEntityschrank extends TileEntityLockable implements IInventory 
         }
 
         for (int i = 0; i < nbttaglist.func_74745_c(); ++i) {
-            NBTTagCompound nbttagcompound1 = nbttaglist.func_150305_b(i);
+            NBTTagCompound itemTag = nbttaglist.func_150305_b(i);
             // The byte is masked to 0..255, so a slot saved as -1 reads back as 255 and is dropped
             // by the bounds check.
-            int slot = nbttagcompound1.func_74771_c("Slot") & 255;
+            int slot = itemTag.func_74771_c("Slot") & 255;
 
             if (slot >= 0 && slot < this.content.length) {
-            	this.content[slot] = ItemStack.func_77949_a(nbttagcompound1);
+            	this.content[slot] = ItemStack.func_77949_a(itemTag);
             }
         }
 	}
@@ -157,10 +157,10 @@ public class TileEntityschrank extends TileEntityLockable implements IInventory 
         NBTTagList nbttaglist = new NBTTagList();
         for (int i = 0; i < this.content.length; ++i) {
             if (this.content[i] != null) {
-                NBTTagCompound nbttagcompound1 = new NBTTagCompound();
-                nbttagcompound1.func_74774_a("Slot", (byte)i);
-                this.content[i].func_77955_b(nbttagcompound1);
-                nbttaglist.func_74742_a(nbttagcompound1);
+                NBTTagCompound itemTag = new NBTTagCompound();
+                itemTag.func_74774_a("Slot", (byte)i);
+                this.content[i].func_77955_b(itemTag);
+                nbttaglist.func_74742_a(itemTag);
             }
         }
         compound.func_74782_a("Items", nbttaglist);

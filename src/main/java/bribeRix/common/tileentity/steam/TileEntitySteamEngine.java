@@ -220,10 +220,10 @@ public class TileEntitySteamEngine extends TileEntity implements IEnergyProvider
         // The item array is rebuilt at its current length, which is 2 slots.
         items = new ItemStack[this.func_70302_i_()];
         for (int i = 0; i < nbttaglist.func_74745_c(); ++i) {
-            NBTTagCompound nbttagcompound1 = nbttaglist.func_150305_b(i);
-            byte b0 = nbttagcompound1.func_74771_c("Slot");
-            if (b0 >= 0 && b0 < items.length) {
-                items[b0] = ItemStack.func_77949_a(nbttagcompound1);
+            NBTTagCompound itemTag = nbttaglist.func_150305_b(i);
+            byte slot = itemTag.func_74771_c("Slot");
+            if (slot >= 0 && slot < items.length) {
+                items[slot] = ItemStack.func_77949_a(itemTag);
             }
         }
     }
@@ -241,10 +241,10 @@ public class TileEntitySteamEngine extends TileEntity implements IEnergyProvider
 		NBTTagList nbttaglist = new NBTTagList();
         for (int i = 0; i < items.length; ++i) {
             if (items[i] != null) {
-                NBTTagCompound nbttagcompound1 = new NBTTagCompound();
-                nbttagcompound1.func_74774_a("Slot", (byte)i);
-                items[i].func_77955_b(nbttagcompound1);
-                nbttaglist.func_74742_a(nbttagcompound1);
+                NBTTagCompound itemTag = new NBTTagCompound();
+                itemTag.func_74774_a("Slot", (byte)i);
+                items[i].func_77955_b(itemTag);
+                nbttaglist.func_74742_a(itemTag);
             }
         }
         nbt.func_74782_a("Items", nbttaglist);

@@ -294,10 +294,10 @@ public class TileEntityhopboxmki extends TileEntity implements ISidedInventory, 
 		NBTTagList nbttaglist = new NBTTagList();
 		for (int i = 0; i < this.buffer.length; i++) {
 			if (this.buffer[i] != null) {
-				NBTTagCompound nbttagcompound1 = new NBTTagCompound();
-				nbttagcompound1.func_74774_a("Slot", (byte) i);
-				this.buffer[i].func_77955_b(nbttagcompound1);
-				nbttaglist.func_74742_a(nbttagcompound1);
+				NBTTagCompound itemTag = new NBTTagCompound();
+				itemTag.func_74774_a("Slot", (byte) i);
+				this.buffer[i].func_77955_b(itemTag);
+				nbttaglist.func_74742_a(itemTag);
 			}
 		}
 		nbt.func_74782_a("BufferItems", nbttaglist);
@@ -305,10 +305,10 @@ public class TileEntityhopboxmki extends TileEntity implements ISidedInventory, 
 		nbttaglist = new NBTTagList();
 		for (int i = 0; i < this.filter.length; i++) {
 			if (this.filter[i] != null) {
-				NBTTagCompound nbttagcompound1 = new NBTTagCompound();
-				nbttagcompound1.func_74774_a("Slot", (byte) i);
-				this.filter[i].func_77955_b(nbttagcompound1);
-				nbttaglist.func_74742_a(nbttagcompound1);
+				NBTTagCompound itemTag = new NBTTagCompound();
+				itemTag.func_74774_a("Slot", (byte) i);
+				this.filter[i].func_77955_b(itemTag);
+				nbttaglist.func_74742_a(itemTag);
 			}
 		}
 		nbt.func_74782_a("FilterItems", nbttaglist);
@@ -327,20 +327,20 @@ public class TileEntityhopboxmki extends TileEntity implements ISidedInventory, 
 		// outside them are dropped.
 		this.buffer = new ItemStack[this.buffer.length];
 		for (int i = 0; i < bufferNbttaglist.func_74745_c(); i++) {
-			NBTTagCompound nbttagcompound1 = bufferNbttaglist.func_150305_b(i);
-			byte b0 = nbttagcompound1.func_74771_c("Slot");
-			if (b0 >= 0 && b0 < this.buffer.length) {
-				this.buffer[b0] = ItemStack.func_77949_a(nbttagcompound1);
+			NBTTagCompound itemTag = bufferNbttaglist.func_150305_b(i);
+			byte slot = itemTag.func_74771_c("Slot");
+			if (slot >= 0 && slot < this.buffer.length) {
+				this.buffer[slot] = ItemStack.func_77949_a(itemTag);
 			}
 		}
 
 		NBTTagList filterNbttaglist = nbt.func_150295_c("FilterItems", 10);
 		this.filter = new ItemStack[this.filter.length];
 		for (int i = 0; i < filterNbttaglist.func_74745_c(); i++) {
-			NBTTagCompound nbttagcompound1 = filterNbttaglist.func_150305_b(i);
-			byte b0 = nbttagcompound1.func_74771_c("Slot");
-			if (b0 >= 0 && b0 < this.filter.length) {
-				this.filter[b0] = ItemStack.func_77949_a(nbttagcompound1);
+			NBTTagCompound itemTag = filterNbttaglist.func_150305_b(i);
+			byte slot = itemTag.func_74771_c("Slot");
+			if (slot >= 0 && slot < this.filter.length) {
+				this.filter[slot] = ItemStack.func_77949_a(itemTag);
 			}
 		}
 	}

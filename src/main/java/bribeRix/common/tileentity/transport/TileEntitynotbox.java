@@ -355,10 +355,10 @@ public class TileEntitynotbox extends TileEntity implements ISidedInventory, ITi
         {
             if (buffer[i] != null)
             {
-                NBTTagCompound nbttagcompound1 = new NBTTagCompound();
-                nbttagcompound1.func_74774_a("Slot", (byte)i);
-                buffer[i].func_77955_b(nbttagcompound1);
-                nbttaglist.func_74742_a(nbttagcompound1);
+                NBTTagCompound itemTag = new NBTTagCompound();
+                itemTag.func_74774_a("Slot", (byte)i);
+                buffer[i].func_77955_b(itemTag);
+                nbttaglist.func_74742_a(itemTag);
             }
         }
         nbt.func_74782_a("BufferItems", nbttaglist);
@@ -367,10 +367,10 @@ public class TileEntitynotbox extends TileEntity implements ISidedInventory, ITi
         {
             if (filter[i] != null)
             {
-                NBTTagCompound nbttagcompound1 = new NBTTagCompound();
-                nbttagcompound1.func_74774_a("Slot", (byte)i);
-                filter[i].func_77955_b(nbttagcompound1);
-                nbttaglist.func_74742_a(nbttagcompound1);
+                NBTTagCompound itemTag = new NBTTagCompound();
+                itemTag.func_74774_a("Slot", (byte)i);
+                filter[i].func_77955_b(itemTag);
+                nbttaglist.func_74742_a(itemTag);
             }
         }
         nbt.func_74782_a("FilterItems", nbttaglist);
@@ -389,11 +389,11 @@ public class TileEntitynotbox extends TileEntity implements ISidedInventory, ITi
 
         for (int i = 0; i < bufferNbttaglist.func_74745_c(); ++i)
         {
-            NBTTagCompound nbttagcompound1 = bufferNbttaglist.func_150305_b(i);
-            byte b0 = nbttagcompound1.func_74771_c("Slot");
-            if (b0 >= 0 && b0 < this.buffer.length)
+            NBTTagCompound itemTag = bufferNbttaglist.func_150305_b(i);
+            byte slot = itemTag.func_74771_c("Slot");
+            if (slot >= 0 && slot < this.buffer.length)
             {
-            	buffer[b0] = ItemStack.func_77949_a(nbttagcompound1);
+            	buffer[slot] = ItemStack.func_77949_a(itemTag);
             }
         }
 
@@ -402,11 +402,11 @@ public class TileEntitynotbox extends TileEntity implements ISidedInventory, ITi
 
         for (int i = 0; i < filterNbttaglist.func_74745_c(); ++i)
         {
-            NBTTagCompound nbttagcompound1 = filterNbttaglist.func_150305_b(i);
-            byte b0 = nbttagcompound1.func_74771_c("Slot");
-            if (b0 >= 0 && b0 < this.filter.length)
+            NBTTagCompound itemTag = filterNbttaglist.func_150305_b(i);
+            byte slot = itemTag.func_74771_c("Slot");
+            if (slot >= 0 && slot < this.filter.length)
             {
-            	filter[b0] = ItemStack.func_77949_a(nbttagcompound1);
+            	filter[slot] = ItemStack.func_77949_a(itemTag);
             }
         }
     }

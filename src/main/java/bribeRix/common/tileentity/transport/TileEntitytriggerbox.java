@@ -308,10 +308,10 @@ public class TileEntitytriggerbox extends TileEntity implements ISidedInventory,
         {
             if (this.buffer[i] != null)
             {
-                NBTTagCompound nbttagcompound1 = new NBTTagCompound();
-                nbttagcompound1.func_74774_a("Slot", (byte)i);
-                this.buffer[i].func_77955_b(nbttagcompound1);
-                nbttaglist.func_74742_a(nbttagcompound1);
+                NBTTagCompound itemTag = new NBTTagCompound();
+                itemTag.func_74774_a("Slot", (byte)i);
+                this.buffer[i].func_77955_b(itemTag);
+                nbttaglist.func_74742_a(itemTag);
             }
         }
         nbt.func_74782_a("BufferItems", nbttaglist);
@@ -320,10 +320,10 @@ public class TileEntitytriggerbox extends TileEntity implements ISidedInventory,
         {
             if (this.filter[i] != null)
             {
-                NBTTagCompound nbttagcompound1 = new NBTTagCompound();
-                nbttagcompound1.func_74774_a("Slot", (byte)i);
-                this.filter[i].func_77955_b(nbttagcompound1);
-                nbttaglist.func_74742_a(nbttagcompound1);
+                NBTTagCompound itemTag = new NBTTagCompound();
+                itemTag.func_74774_a("Slot", (byte)i);
+                this.filter[i].func_77955_b(itemTag);
+                nbttaglist.func_74742_a(itemTag);
             }
         }
         nbt.func_74782_a("FilterItems", nbttaglist);
@@ -341,12 +341,12 @@ public class TileEntitytriggerbox extends TileEntity implements ISidedInventory,
 
         for (int i = 0; i < bufferNbttaglist.func_74745_c(); ++i)
         {
-            NBTTagCompound nbttagcompound1 = bufferNbttaglist.func_150305_b(i);
-            byte b0 = nbttagcompound1.func_74771_c("Slot");
+            NBTTagCompound itemTag = bufferNbttaglist.func_150305_b(i);
+            byte slot = itemTag.func_74771_c("Slot");
             // Entries with a slot byte outside the array are skipped.
-            if (b0 >= 0 && b0 < this.buffer.length)
+            if (slot >= 0 && slot < this.buffer.length)
             {
-                this.buffer[b0] = ItemStack.func_77949_a(nbttagcompound1);
+                this.buffer[slot] = ItemStack.func_77949_a(itemTag);
             }
         }
         NBTTagList filterNbttaglist = nbt.func_150295_c("FilterItems", 10);
@@ -354,11 +354,11 @@ public class TileEntitytriggerbox extends TileEntity implements ISidedInventory,
 
         for (int i = 0; i < filterNbttaglist.func_74745_c(); ++i)
         {
-            NBTTagCompound nbttagcompound1 = filterNbttaglist.func_150305_b(i);
-            byte b0 = nbttagcompound1.func_74771_c("Slot");
-            if (b0 >= 0 && b0 < this.filter.length)
+            NBTTagCompound itemTag = filterNbttaglist.func_150305_b(i);
+            byte slot = itemTag.func_74771_c("Slot");
+            if (slot >= 0 && slot < this.filter.length)
             {
-                this.filter[b0] = ItemStack.func_77949_a(nbttagcompound1);
+                this.filter[slot] = ItemStack.func_77949_a(itemTag);
             }
         }
     }

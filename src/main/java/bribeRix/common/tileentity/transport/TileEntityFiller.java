@@ -220,11 +220,11 @@ public class TileEntityFiller extends TileEntity implements ISidedInventory, ITi
 	 */
 	private boolean needItem(ItemStack itemStack) {
 		if (this.hasPipe()) {
-			PipeItem tmp = new PipeItem(itemStack, (((TileEntityPipe) this.field_145850_b.func_175625_s(this.field_174879_c.func_177977_b())).farbe));
-			tmp = TransportManager.findNewTarget(tmp, (TileEntityPipe) this.field_145850_b.func_175625_s(this.field_174879_c.func_177977_b()));
+			PipeItem pipeItem = new PipeItem(itemStack, (((TileEntityPipe) this.field_145850_b.func_175625_s(this.field_174879_c.func_177977_b())).farbe));
+			pipeItem = TransportManager.findNewTarget(pipeItem, (TileEntityPipe) this.field_145850_b.func_175625_s(this.field_174879_c.func_177977_b()));
 			// A target equal to this filler's own position would send the item straight back, so
 			// it counts as no target.
-			if (tmp.getTarget() == null || tmp.getTarget().equals(this.func_174877_v())) {
+			if (pipeItem.getTarget() == null || pipeItem.getTarget().equals(this.func_174877_v())) {
 				return false;
 			} else {
 				return true;
@@ -329,13 +329,13 @@ public class TileEntityFiller extends TileEntity implements ISidedInventory, ITi
 		ItemStack tmpToSend = this.item.func_77946_l();
 		tmpToSend.field_77994_a = 1;
 		if (this.hasPipe()) {
-			PipeItem tmp = new PipeItem(tmpToSend, (((TileEntityPipe) this.field_145850_b.func_175625_s(this.field_174879_c.func_177977_b())).farbe));
+			PipeItem pipeItem = new PipeItem(tmpToSend, (((TileEntityPipe) this.field_145850_b.func_175625_s(this.field_174879_c.func_177977_b())).farbe));
 			// check for new target
-			tmp = TransportManager.findNewTarget(tmp, (TileEntityPipe) this.field_145850_b.func_175625_s(this.field_174879_c.func_177977_b()));
+			pipeItem = TransportManager.findNewTarget(pipeItem, (TileEntityPipe) this.field_145850_b.func_175625_s(this.field_174879_c.func_177977_b()));
 			// check if a valid target was found
-			if (tmp.getTarget() != null && !tmp.getTarget().equals(this.func_174877_v())) {
+			if (pipeItem.getTarget() != null && !pipeItem.getTarget().equals(this.func_174877_v())) {
 				// try to insert it
-				if (TransportManager.sendItemToInventory(tmp, this.field_145850_b.func_175625_s(this.field_174879_c.func_177977_b()))) {
+				if (TransportManager.sendItemToInventory(pipeItem, this.field_145850_b.func_175625_s(this.field_174879_c.func_177977_b()))) {
 					// done
 					this.item.field_77994_a -= tmpToSend.field_77994_a;
 					if (this.item.field_77994_a <= 0) {

@@ -79,14 +79,14 @@ public class TileEntityhopboxmki extends TileEntity implements ISidedInventory, 
 	 * taken.
 	 */
 	private ItemStack addStackToBuffer(ItemStack stack) {
-		ItemStack tmp = stack.func_77946_l();
-		tmp = tryTakeToBufferItem(0, tmp, false);
-		tmp = tryTakeToBufferItem(1, tmp, false);
-		tmp = tryTakeToBufferItem(2, tmp, false);
-		tmp = tryTakeToBufferItem(0, tmp, true);
-		tmp = tryTakeToBufferItem(1, tmp, true);
-		tmp = tryTakeToBufferItem(2, tmp, true);
-		return tmp;
+		ItemStack rest = stack.func_77946_l();
+		rest = tryTakeToBufferItem(0, rest, false);
+		rest = tryTakeToBufferItem(1, rest, false);
+		rest = tryTakeToBufferItem(2, rest, false);
+		rest = tryTakeToBufferItem(0, rest, true);
+		rest = tryTakeToBufferItem(1, rest, true);
+		rest = tryTakeToBufferItem(2, rest, true);
+		return rest;
 	}
 
 	private ItemStack tryTakeToBufferItem(int bufferSlot, ItemStack stack, boolean allowEmpty) {
@@ -102,12 +102,12 @@ public class TileEntityhopboxmki extends TileEntity implements ISidedInventory, 
 						// in is never changed.
 						int freierPlatz = buffer[bufferSlot].func_77976_d() - buffer[bufferSlot].field_77994_a;
 						buffer[bufferSlot].field_77994_a += freierPlatz;
-						ItemStack tmp = stack.func_77946_l();
-						tmp.field_77994_a -= freierPlatz;
-						if (tmp.field_77994_a <= 0) {
+						ItemStack rest = stack.func_77946_l();
+						rest.field_77994_a -= freierPlatz;
+						if (rest.field_77994_a <= 0) {
 							return null;
 						}
-						return tmp;
+						return rest;
 					}
 				} else {
 					return stack;
@@ -187,12 +187,12 @@ public class TileEntityhopboxmki extends TileEntity implements ISidedInventory, 
 				ItemStack tmpToSend = this.buffer[slot].func_77946_l();
 				tmpToSend.field_77994_a = 1;
 				if (this.hasPipe()) {
-					PipeItem tmp = new PipeItem(tmpToSend,
+					PipeItem pipeItem = new PipeItem(tmpToSend,
 							((TileEntityPipe) this.field_145850_b.func_175625_s(this.func_174877_v().func_177977_b())).farbe);
-					tmp = TransportManager.findNewTarget(tmp, (TileEntityPipe) this.field_145850_b.func_175625_s(this.func_174877_v().func_177977_b()));
-					if (tmp.getTarget() != null) {
-						if (!tmp.getTarget().equals(this.func_174877_v())) {
-							if (TransportManager.sendItemToInventory(tmp, this.field_145850_b.func_175625_s(this.func_174877_v().func_177977_b()))) {
+					pipeItem = TransportManager.findNewTarget(pipeItem, (TileEntityPipe) this.field_145850_b.func_175625_s(this.func_174877_v().func_177977_b()));
+					if (pipeItem.getTarget() != null) {
+						if (!pipeItem.getTarget().equals(this.func_174877_v())) {
+							if (TransportManager.sendItemToInventory(pipeItem, this.field_145850_b.func_175625_s(this.func_174877_v().func_177977_b()))) {
 								this.buffer[slot].field_77994_a -= tmpToSend.field_77994_a;
 								if (this.buffer[slot].field_77994_a <= 0) {
 									this.buffer[slot] = null;
@@ -246,11 +246,11 @@ public class TileEntityhopboxmki extends TileEntity implements ISidedInventory, 
 	private boolean needItem(ItemStack stack) {
 		if (isInFilter(stack)) {
 			if (this.hasPipe()) {
-				PipeItem tmp = new PipeItem(stack,
+				PipeItem pipeItem = new PipeItem(stack,
 						((TileEntityPipe) this.field_145850_b.func_175625_s(this.func_174877_v().func_177977_b())).farbe);
-				tmp = TransportManager.findNewTarget(tmp, (TileEntityPipe) this.field_145850_b.func_175625_s(this.func_174877_v().func_177977_b()));
-				if (tmp.getTarget() != null) {
-					if (!tmp.getTarget().equals(this.func_174877_v())) {
+				pipeItem = TransportManager.findNewTarget(pipeItem, (TileEntityPipe) this.field_145850_b.func_175625_s(this.func_174877_v().func_177977_b()));
+				if (pipeItem.getTarget() != null) {
+					if (!pipeItem.getTarget().equals(this.func_174877_v())) {
 						return true;
 					}
 				}

@@ -96,14 +96,14 @@ public class TileEntitynotbox extends TileEntity implements ISidedInventory, ITi
      */
     private ItemStack addStackToBuffer(ItemStack stack)
     {
-        ItemStack tmp = stack.func_77946_l();
-        tmp = this.tryTakeToBufferItem(0, tmp, false);
-        tmp = this.tryTakeToBufferItem(1, tmp, false);
-        tmp = this.tryTakeToBufferItem(2, tmp, false);
-        tmp = this.tryTakeToBufferItem(0, tmp, true);
-        tmp = this.tryTakeToBufferItem(1, tmp, true);
-        tmp = this.tryTakeToBufferItem(2, tmp, true);
-        return tmp;
+        ItemStack rest = stack.func_77946_l();
+        rest = this.tryTakeToBufferItem(0, rest, false);
+        rest = this.tryTakeToBufferItem(1, rest, false);
+        rest = this.tryTakeToBufferItem(2, rest, false);
+        rest = this.tryTakeToBufferItem(0, rest, true);
+        rest = this.tryTakeToBufferItem(1, rest, true);
+        rest = this.tryTakeToBufferItem(2, rest, true);
+        return rest;
     }
     /**
      * A null stack returns null, and a stack that does not match returns unchanged. Example: the
@@ -127,16 +127,16 @@ public class TileEntitynotbox extends TileEntity implements ISidedInventory, ITi
                     {
                         int freierPlatz = this.buffer[bufferSlot].func_77976_d() - this.buffer[bufferSlot].field_77994_a;
                         this.buffer[bufferSlot].field_77994_a += freierPlatz;
-                        ItemStack tmp = stack.func_77946_l();
-                        tmp.field_77994_a -= freierPlatz;
+                        ItemStack rest = stack.func_77946_l();
+                        rest.field_77994_a -= freierPlatz;
 
-                        if (tmp.field_77994_a <= 0)
+                        if (rest.field_77994_a <= 0)
                         {
                             return null;
                         }
                         else
                         {
-                            return tmp;
+                            return rest;
                         }
                     }
                 }
@@ -249,13 +249,13 @@ public class TileEntitynotbox extends TileEntity implements ISidedInventory, ITi
             // one branch can apply.
             if (hasPipe())
             {
-                PipeItem tmp = new PipeItem(tmpToSend, ((TileEntityPipe)this.field_145850_b.func_175625_s(this.func_174877_v().func_177977_b())).farbe);
-                tmp = TransportManager.findNewTarget(tmp, (TileEntityPipe)this.field_145850_b.func_175625_s(this.func_174877_v().func_177977_b()));
+                PipeItem pipeItem = new PipeItem(tmpToSend, ((TileEntityPipe)this.field_145850_b.func_175625_s(this.func_174877_v().func_177977_b())).farbe);
+                pipeItem = TransportManager.findNewTarget(pipeItem, (TileEntityPipe)this.field_145850_b.func_175625_s(this.func_174877_v().func_177977_b()));
                 // The found target must not be this block's own position, or the item would be
                 // routed back here.
-                if (tmp.getTarget() != null && !tmp.getTarget().equals(this.func_174877_v()))
+                if (pipeItem.getTarget() != null && !pipeItem.getTarget().equals(this.func_174877_v()))
                 {
-                    if (TransportManager.sendItemToInventory(tmp, this.field_145850_b.func_175625_s(this.func_174877_v().func_177977_b())))
+                    if (TransportManager.sendItemToInventory(pipeItem, this.field_145850_b.func_175625_s(this.func_174877_v().func_177977_b())))
                     {
                        // The buffer is reduced only when the send reports success, so a failed
                        // send loses nothing.
@@ -310,9 +310,9 @@ public class TileEntitynotbox extends TileEntity implements ISidedInventory, ITi
         {
             if (hasPipe())
             {
-                PipeItem tmp = new PipeItem(stack, ((TileEntityPipe)this.field_145850_b.func_175625_s(this.func_174877_v().func_177977_b())).farbe);
-                tmp = TransportManager.findNewTarget(tmp, (TileEntityPipe)this.field_145850_b.func_175625_s(this.func_174877_v().func_177977_b()));
-                if (tmp.getTarget() != null && !tmp.getTarget().equals(this.func_174877_v()))
+                PipeItem pipeItem = new PipeItem(stack, ((TileEntityPipe)this.field_145850_b.func_175625_s(this.func_174877_v().func_177977_b())).farbe);
+                pipeItem = TransportManager.findNewTarget(pipeItem, (TileEntityPipe)this.field_145850_b.func_175625_s(this.func_174877_v().func_177977_b()));
+                if (pipeItem.getTarget() != null && !pipeItem.getTarget().equals(this.func_174877_v()))
                 {
                     return true;
                 }

@@ -88,16 +88,16 @@ public class TileEntitytriggerbox extends TileEntity implements ISidedInventory,
      */
     private ItemStack addStackToBuffer(ItemStack stack)
     {
-    	ItemStack tmp = stack.func_77946_l();
+    	ItemStack rest = stack.func_77946_l();
     	// Matching slots are topped up before any empty slot is used. This keeps partial stacks
     	// from being split across new slots.
-    	tmp = tryTakeToBufferItem(0, tmp, false);
-    	tmp = tryTakeToBufferItem(1, tmp, false);
-    	tmp = tryTakeToBufferItem(2, tmp, false);
-    	tmp = tryTakeToBufferItem(0, tmp, true);
-    	tmp = tryTakeToBufferItem(1, tmp, true);
-    	tmp = tryTakeToBufferItem(2, tmp, true);
-    	return tmp;
+    	rest = tryTakeToBufferItem(0, rest, false);
+    	rest = tryTakeToBufferItem(1, rest, false);
+    	rest = tryTakeToBufferItem(2, rest, false);
+    	rest = tryTakeToBufferItem(0, rest, true);
+    	rest = tryTakeToBufferItem(1, rest, true);
+    	rest = tryTakeToBufferItem(2, rest, true);
+    	return rest;
     }
     
     /**
@@ -123,10 +123,10 @@ public class TileEntitytriggerbox extends TileEntity implements ISidedInventory,
 	    				// incoming, 4 are added and 6 are returned.
 	    				int freierPlatz = buffer[bufferSlot].func_77976_d()-buffer[bufferSlot].field_77994_a;
 	    				buffer[bufferSlot].field_77994_a += freierPlatz;
-	    				ItemStack tmp = stack.func_77946_l();
-	    				tmp.field_77994_a -= freierPlatz;
-	    				if (tmp.field_77994_a <= 0) return null;
-	    				else return tmp;
+	    				ItemStack rest = stack.func_77946_l();
+	    				rest.field_77994_a -= freierPlatz;
+	    				if (rest.field_77994_a <= 0) return null;
+	    				else return rest;
 	    			}
 	   			}
 	    		// The item differs from what is in the slot, so all of it is handed back for the
@@ -219,12 +219,12 @@ public class TileEntitytriggerbox extends TileEntity implements ISidedInventory,
     			tmpToSend.field_77994_a = 1;
     			if (hasPipe())
     			{
-	    			PipeItem tmp = new PipeItem(tmpToSend, ((TileEntityPipe)this.field_145850_b.func_175625_s(this.func_174877_v().func_177977_b())).farbe);
-	    			tmp = TransportManager.findNewTarget(tmp, (TileEntityPipe)this.field_145850_b.func_175625_s(this.func_174877_v().func_177977_b()));
+	    			PipeItem pipeItem = new PipeItem(tmpToSend, ((TileEntityPipe)this.field_145850_b.func_175625_s(this.func_174877_v().func_177977_b())).farbe);
+	    			pipeItem = TransportManager.findNewTarget(pipeItem, (TileEntityPipe)this.field_145850_b.func_175625_s(this.func_174877_v().func_177977_b()));
 	    			// Nothing is sent unless a target is found and it differs from this position.
-	    			if (tmp.getTarget() != null && !tmp.getTarget().equals(this.func_174877_v()))
+	    			if (pipeItem.getTarget() != null && !pipeItem.getTarget().equals(this.func_174877_v()))
 	    			{
-	    				if (TransportManager.sendItemToInventory(tmp, this.field_145850_b.func_175625_s(this.func_174877_v().func_177977_b())))
+	    				if (TransportManager.sendItemToInventory(pipeItem, this.field_145850_b.func_175625_s(this.func_174877_v().func_177977_b())))
 	    				{
 	    					buffer[slot].field_77994_a -= tmpToSend.field_77994_a;
 	    					if (buffer[slot].field_77994_a <= 0) buffer[slot] = null;
@@ -274,9 +274,9 @@ public class TileEntitytriggerbox extends TileEntity implements ISidedInventory,
     	{
     		if (hasPipe())
 			{
-    			PipeItem tmp = new PipeItem(stack, ((TileEntityPipe)this.field_145850_b.func_175625_s(this.func_174877_v().func_177977_b())).farbe);
-    			tmp = TransportManager.findNewTarget(tmp, (TileEntityPipe)this.field_145850_b.func_175625_s(this.func_174877_v().func_177977_b()));
-    			if (tmp.getTarget() != null && !tmp.getTarget().equals(this.func_174877_v())) return true;
+    			PipeItem pipeItem = new PipeItem(stack, ((TileEntityPipe)this.field_145850_b.func_175625_s(this.func_174877_v().func_177977_b())).farbe);
+    			pipeItem = TransportManager.findNewTarget(pipeItem, (TileEntityPipe)this.field_145850_b.func_175625_s(this.func_174877_v().func_177977_b()));
+    			if (pipeItem.getTarget() != null && !pipeItem.getTarget().equals(this.func_174877_v())) return true;
 			}
     		else if (hasInv() && TransportManager.canPipeInsert(this, this.field_145850_b.func_175625_s(this.func_174877_v().func_177977_b())) && TransportManager.canTargetTakeItem(new PipeItem(stack), this.func_174877_v().func_177977_b(), this.func_145831_w())) return true;
     	}

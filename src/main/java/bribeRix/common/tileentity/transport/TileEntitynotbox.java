@@ -78,9 +78,7 @@ public class TileEntitynotbox extends TileEntity implements ISidedInventory, ITi
                 // some target below can currently take them.
                 if (this.needItem(entityItem.func_92059_d()))
                 {
-                    ItemStack ret;
-					
-					ret = this.addStackToBuffer(entityItem.func_92059_d());
+                    ItemStack ret = this.addStackToBuffer(entityItem.func_92059_d());
 
                     if (ret == null)
                     {

@@ -517,12 +517,12 @@ public class TileEntityDoppelOfen extends TileEntityLockable implements ITickabl
 						// Whatever does not fit is returned: with 50 held and a stack of 20 where
 						// the limit is 64, 14 go in and 6 come back.
 						int aufnahme = stack.func_77976_d() - this.items[slot].field_77994_a;
-						ItemStack tmp = stack.func_77946_l();
-						tmp.field_77994_a -= aufnahme;
+						ItemStack rest = stack.func_77946_l();
+						rest.field_77994_a -= aufnahme;
 						if(!simulate){
 							this.items[slot].field_77994_a += aufnahme;
 						}
-						return tmp;
+						return rest;
 					}
 				}
 			} else if(stack != null && TileEntityFurnace.func_145954_b(stack)){
@@ -550,12 +550,12 @@ public class TileEntityDoppelOfen extends TileEntityLockable implements ITickabl
 						return null;
 					} else {
 						int aufnahme = stack.func_77976_d() - this.items[slot].field_77994_a;
-						ItemStack tmp = stack.func_77946_l();
-						tmp.field_77994_a -= aufnahme;
+						ItemStack rest = stack.func_77946_l();
+						rest.field_77994_a -= aufnahme;
 						if(!simulate){
 							this.items[slot].field_77994_a += aufnahme;
 						}
-						return tmp;
+						return rest;
 					}
 				}
 			} else {
@@ -578,12 +578,12 @@ public class TileEntityDoppelOfen extends TileEntityLockable implements ITickabl
 						return null;
 					} else {
 						int aufnahme = stack.func_77976_d() - this.items[slot].field_77994_a;
-						ItemStack tmp = stack.func_77946_l();
-						tmp.field_77994_a -= aufnahme;
+						ItemStack rest = stack.func_77946_l();
+						rest.field_77994_a -= aufnahme;
 						if(!simulate){
 							this.items[slot].field_77994_a += aufnahme;
 						}
-						return tmp;
+						return rest;
 					}
 				}
 			} else {
@@ -600,15 +600,15 @@ public class TileEntityDoppelOfen extends TileEntityLockable implements ITickabl
 		if((slot != 2 && (this.items[slot] == null || this.items[slot].func_77973_b() == null || this.items[slot].func_77973_b() != Items.field_151133_ar)) || this.items[slot] == null){
 			return null;
 		}
-		ItemStack tmp = this.items[slot].func_77946_l();
-		tmp.field_77994_a = 1;
+		ItemStack taken = this.items[slot].func_77946_l();
+		taken.field_77994_a = 1;
 		if(!simulate){
 			--this.items[slot].field_77994_a;
 			if(this.items[slot].field_77994_a <= 0){
 				this.items[slot] = null;
 			}
 		}
-		return tmp;
+		return taken;
 	}
 
 	@Override

@@ -836,15 +836,15 @@ public class TileEntityMuehle extends TileEntityModifiable implements ISidedInve
 					{
 						aufnahme = stack.func_77976_d() - this.items[slot].field_77994_a;
 
-						ItemStack tmp = stack.func_77946_l();
-						tmp.field_77994_a -= aufnahme;
+						ItemStack rest = stack.func_77946_l();
+						rest.field_77994_a -= aufnahme;
 
 						if (!simulate)
 						{
 							this.items[slot].field_77994_a += aufnahme;
 						}
 
-						return tmp;
+						return rest;
 					}
 				}
 			}
@@ -896,15 +896,15 @@ public class TileEntityMuehle extends TileEntityModifiable implements ISidedInve
 					{
 						aufnahme = stack.func_77976_d() - this.items[slot].field_77994_a;
 
-						ItemStack tmp = stack.func_77946_l();
-						tmp.field_77994_a -= aufnahme;
+						ItemStack rest = stack.func_77946_l();
+						rest.field_77994_a -= aufnahme;
 
 						if (!simulate)
 						{
 							this.items[slot].field_77994_a += aufnahme;
 						}
 
-						return tmp;
+						return rest;
 					}
 				}
 			}
@@ -935,8 +935,8 @@ public class TileEntityMuehle extends TileEntityModifiable implements ISidedInve
 			return null;
 		}
 
-		ItemStack tmp = this.items[slot].func_77946_l();
-		tmp.field_77994_a = 1;
+		ItemStack taken = this.items[slot].func_77946_l();
+		taken.field_77994_a = 1;
 
 		if (!simulate)
 		{
@@ -948,7 +948,7 @@ public class TileEntityMuehle extends TileEntityModifiable implements ISidedInve
 			}
 		}
 
-		return tmp;
+		return taken;
 	}
 
 	@Override

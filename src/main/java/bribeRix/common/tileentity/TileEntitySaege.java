@@ -799,11 +799,11 @@ public class TileEntitySaege extends TileEntityModifiable implements ISidedInven
                         return null;
                     } else {
                         int aufnahme = stack.func_77976_d()-items[slot].field_77994_a;
-                        ItemStack tmp = stack.func_77946_l();
-                        tmp.field_77994_a -= aufnahme;
+                        ItemStack rest = stack.func_77946_l();
+                        rest.field_77994_a -= aufnahme;
                         if(!simulate)
                             items[slot].field_77994_a += aufnahme;
-                        return tmp;
+                        return rest;
                     }
                 }
             }
@@ -843,11 +843,11 @@ public class TileEntitySaege extends TileEntityModifiable implements ISidedInven
                         return null;
                     } else {
                         int aufnahme = stack.func_77976_d() - items[0].field_77994_a;
-                        ItemStack tmp = stack.func_77946_l();
-                        tmp.field_77994_a -= aufnahme;
+                        ItemStack rest = stack.func_77946_l();
+                        rest.field_77994_a -= aufnahme;
                         if (!simulate)
                             items[0].field_77994_a += aufnahme;
-                        return tmp;
+                        return rest;
                     }
                 }
             }
@@ -889,14 +889,14 @@ public class TileEntitySaege extends TileEntityModifiable implements ISidedInven
         {
             if(items[slot]==null)
                 return null;
-            ItemStack tmp = items[slot].func_77946_l();
-            tmp.field_77994_a=1;
+            ItemStack taken = items[slot].func_77946_l();
+            taken.field_77994_a=1;
             if(!simulate) {
                 items[slot].field_77994_a--;
                 if (items[slot].field_77994_a <= 0)
                     items[slot] = null;
             }
-            return tmp;
+            return taken;
         }
         return null;
     }

@@ -523,10 +523,10 @@ public class TileEntitySteamEngine extends TileEntity implements IEnergyProvider
 				return null;
 			} else {
 				int aufnahme = stack.func_77976_d() - items[slot].field_77994_a;
-				ItemStack tmp = stack.func_77946_l();
-				tmp.field_77994_a -= aufnahme;
+				ItemStack rest = stack.func_77946_l();
+				rest.field_77994_a -= aufnahme;
 				if(!simulate) items[slot].field_77994_a += aufnahme;
-				return tmp;
+				return rest;
 			}
 		}
 		

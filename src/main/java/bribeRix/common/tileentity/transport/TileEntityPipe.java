@@ -91,9 +91,9 @@ public class TileEntityPipe extends TileEntity implements ISidedInventory, ITick
 			// reaches zero.
 			if(this.storedItem != null){
 				if(pipeInv.canTakeItem()){
-					ItemStack tmp = this.storedItem.func_77946_l();
-					tmp.field_77994_a = 1;
-					if(this.pipeInv.takeItem(new PipeItem(tmp, this.farbe))){
+					ItemStack single = this.storedItem.func_77946_l();
+					single.field_77994_a = 1;
+					if(this.pipeInv.takeItem(new PipeItem(single, this.farbe))){
 						this.storedItem.field_77994_a--;
 						if(this.storedItem.field_77994_a <= 0){
 							this.storedItem = null;

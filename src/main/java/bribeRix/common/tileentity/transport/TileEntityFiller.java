@@ -158,34 +158,34 @@ public class TileEntityFiller extends TileEntity implements ISidedInventory, ITi
 	}
 
 	@Override
-	public void func_145841_b(NBTTagCompound nbttagcompound) {
-		super.func_145841_b(nbttagcompound);
+	public void func_145841_b(NBTTagCompound nbt) {
+		super.func_145841_b(nbt);
 
 		if (this.item != null) {
 			NBTTagCompound nbtItem = new NBTTagCompound();
 			this.item.func_77955_b(nbtItem);
-			nbttagcompound.func_74782_a("Item", nbtItem);
+			nbt.func_74782_a("Item", nbtItem);
 		}
 
-		nbttagcompound.func_74778_a("customName", this.customName);
-		nbttagcompound.func_74768_a("cooldown", this.cooldown);
+		nbt.func_74778_a("customName", this.customName);
+		nbt.func_74768_a("cooldown", this.cooldown);
 
 	}
 
 	@Override
-	public void func_145839_a(NBTTagCompound nbttagcompound) {
+	public void func_145839_a(NBTTagCompound nbt) {
 		// Any exception while reading is swallowed, so bad data leaves the fields that were not
 		// yet read at their default values.
 		try {
-			super.func_145839_a(nbttagcompound);
+			super.func_145839_a(nbt);
 
-			if (nbttagcompound.func_74764_b("Item")) {
-				this.item = ItemStack.func_77949_a(nbttagcompound.func_74775_l("Item"));
+			if (nbt.func_74764_b("Item")) {
+				this.item = ItemStack.func_77949_a(nbt.func_74775_l("Item"));
 			}
 
-			this.customName = nbttagcompound.func_74779_i("customName");
-			if (nbttagcompound.func_74764_b("cooldown")) {
-				this.cooldown = nbttagcompound.func_74762_e("cooldown");
+			this.customName = nbt.func_74779_i("customName");
+			if (nbt.func_74764_b("cooldown")) {
+				this.cooldown = nbt.func_74762_e("cooldown");
 			}
 
 		} catch (Exception e) {

@@ -82,10 +82,10 @@ public class TileEntityBlockSensor extends TileEntity implements IInventory,
 		NBTTagList nbttaglist = new NBTTagList();
 		for (int i = 0; i < this.items.length; ++i) {
 			if (this.items[i] != null) {
-				NBTTagCompound nbttagcompound1 = new NBTTagCompound();
-				nbttagcompound1.func_74774_a("Slot", (byte) i);
-				this.items[i].func_77955_b(nbttagcompound1);
-				nbttaglist.func_74742_a(nbttagcompound1);
+				NBTTagCompound itemTag = new NBTTagCompound();
+				itemTag.func_74774_a("Slot", (byte) i);
+				this.items[i].func_77955_b(itemTag);
+				nbttaglist.func_74742_a(itemTag);
 			}
 		}
 		nbt.func_74782_a("Items", nbttaglist);
@@ -106,8 +106,8 @@ public class TileEntityBlockSensor extends TileEntity implements IInventory,
 			// The watched position starts at the sensor itself and is moved the detection distance
 			// along the facing; an unhandled facing leaves it on the sensor.
 			BlockPos selectionPos = this.field_174879_c;
-			EnumFacing facing = (EnumFacing) (this.func_145831_w()
-					.func_180495_p(this.func_174877_v()))
+			EnumFacing facing = this.func_145831_w()
+					.func_180495_p(this.func_174877_v())
 					.func_177229_b(BlockBlockSensor.FACING);
 			if (facing == EnumFacing.UP) {
 				selectionPos = this.field_174879_c
@@ -229,10 +229,10 @@ public class TileEntityBlockSensor extends TileEntity implements IInventory,
 		} else {
 			// For item blocks the metadata comes from the block of the item, otherwise from the
 			// given block.
-			Block block2 = item instanceof ItemBlock ? Block.func_149634_a(item)
+			Block block = item instanceof ItemBlock ? Block.func_149634_a(item)
 					: blockIn;
 
-			return new ItemStack(item, 1, block2.func_176222_j(world, pos));
+			return new ItemStack(item, 1, block.func_176222_j(world, pos));
 		}
 	}
 

@@ -106,7 +106,7 @@ public class TileEntityDoppelOfen extends TileEntityLockable implements ITickabl
 	{
 		// True only when the new stack has the same item, damage and NBT as the current one, so
 		// topping up an input keeps cook progress.
-		boolean flag = stack != null && stack.func_77969_a(this.items[index]) && ItemStack.func_77970_a(stack, this.items[index]);
+		boolean sameStack = stack != null && stack.func_77969_a(this.items[index]) && ItemStack.func_77970_a(stack, this.items[index]);
 		this.items[index] = stack;
 
 		if (stack != null && stack.field_77994_a > this.func_70297_j_())
@@ -116,7 +116,7 @@ public class TileEntityDoppelOfen extends TileEntityLockable implements ITickabl
 
 		// Replacing either input with something different restarts cooking, because the recipe may
 		// have changed.
-		if ((index == 0 || index == 3) && !flag)
+		if ((index == 0 || index == 3) && !sameStack)
 		{
 			this.totalCookTime = getTotalCookTime(stack);
 			this.cookTime = 0;
@@ -140,12 +140,12 @@ public class TileEntityDoppelOfen extends TileEntityLockable implements ITickabl
 
 		for (int i = 0; i < nbttaglist.func_74745_c(); ++i)
 		{
-			NBTTagCompound nbttagcompound1 = nbttaglist.func_150305_b(i);
-			byte b0 = nbttagcompound1.func_74771_c("Slot");
+			NBTTagCompound itemTag = nbttaglist.func_150305_b(i);
+			byte slot = itemTag.func_74771_c("Slot");
 
-			if (b0 >= 0 && b0 < this.items.length)
+			if (slot >= 0 && slot < this.items.length)
 			{
-				this.items[b0] = ItemStack.func_77949_a(nbttagcompound1);
+				this.items[slot] = ItemStack.func_77949_a(itemTag);
 			}
 		}
 
@@ -175,10 +175,10 @@ public class TileEntityDoppelOfen extends TileEntityLockable implements ITickabl
 		{
 			if (this.items[i] != null)
 			{
-				NBTTagCompound nbttagcompound1 = new NBTTagCompound();
-				nbttagcompound1.func_74774_a("Slot", (byte) i);
-				this.items[i].func_77955_b(nbttagcompound1);
-				nbttaglist.func_74742_a(nbttagcompound1);
+				NBTTagCompound itemTag = new NBTTagCompound();
+				itemTag.func_74774_a("Slot", (byte) i);
+				this.items[i].func_77955_b(itemTag);
+				nbttaglist.func_74742_a(itemTag);
 			}
 		}
 
@@ -204,8 +204,8 @@ public class TileEntityDoppelOfen extends TileEntityLockable implements ITickabl
 	{
 		// Burn state before this tick, used afterwards to see whether the block's lit state has to
 		// change.
-		boolean flag = this.isBurning();
-		boolean flag1 = false;
+		boolean wasBurning = this.isBurning();
+		boolean changed = false;
 
 		if (this.isBurning())
 		{
@@ -233,7 +233,7 @@ public class TileEntityDoppelOfen extends TileEntityLockable implements ITickabl
 
 					if (this.isBurning())
 					{
-						flag1 = true;
+						changed = true;
 
 						if (this.items[1] != null)
 						{
@@ -261,7 +261,7 @@ public class TileEntityDoppelOfen extends TileEntityLockable implements ITickabl
 						this.cookTime = 0;
 						this.totalCookTime = getTotalCookTime(items[0]);
 						this.smeltItem();
-						flag1 = true;
+						changed = true;
 					}
 				}
 				else
@@ -272,14 +272,14 @@ public class TileEntityDoppelOfen extends TileEntityLockable implements ITickabl
 				}
 			}
 
-			if (flag != this.isBurning())
+			if (wasBurning != this.isBurning())
 			{
-				flag1 = true;
+				changed = true;
 				BlockDoppelOfen.setState(this.isBurning(), this.field_145850_b, this.field_174879_c);
 			}
 		}
 
-		if (flag1)
+		if (changed)
 		{
 			this.func_70296_d();
 		}
@@ -369,7 +369,7 @@ public class TileEntityDoppelOfen extends TileEntityLockable implements ITickabl
 	{
 		// Usable only while this tile is still the one at its position and the player is within 8
 		// blocks (64 is the squared distance).
-		return this.field_145850_b.func_175625_s(this.field_174879_c) != this ? false : player.func_70092_e((double) this.field_174879_c.func_177958_n() + 0.5D, (double) this.field_174879_c.func_177956_o() + 0.5D, (double) this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
+		return this.field_145850_b.func_175625_s(this.field_174879_c) != this ? false : player.func_70092_e(this.field_174879_c.func_177958_n() + 0.5D, this.field_174879_c.func_177956_o() + 0.5D, this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
 	}
 
 	public void func_174889_b(EntityPlayer player)
@@ -517,12 +517,12 @@ public class TileEntityDoppelOfen extends TileEntityLockable implements ITickabl
 						// Whatever does not fit is returned: with 50 held and a stack of 20 where
 						// the limit is 64, 14 go in and 6 come back.
 						int aufnahme = stack.func_77976_d() - this.items[slot].field_77994_a;
-						ItemStack tmp = stack.func_77946_l();
-						tmp.field_77994_a -= aufnahme;
+						ItemStack rest = stack.func_77946_l();
+						rest.field_77994_a -= aufnahme;
 						if(!simulate){
 							this.items[slot].field_77994_a += aufnahme;
 						}
-						return tmp;
+						return rest;
 					}
 				}
 			} else if(stack != null && TileEntityFurnace.func_145954_b(stack)){
@@ -550,12 +550,12 @@ public class TileEntityDoppelOfen extends TileEntityLockable implements ITickabl
 						return null;
 					} else {
 						int aufnahme = stack.func_77976_d() - this.items[slot].field_77994_a;
-						ItemStack tmp = stack.func_77946_l();
-						tmp.field_77994_a -= aufnahme;
+						ItemStack rest = stack.func_77946_l();
+						rest.field_77994_a -= aufnahme;
 						if(!simulate){
 							this.items[slot].field_77994_a += aufnahme;
 						}
-						return tmp;
+						return rest;
 					}
 				}
 			} else {
@@ -578,12 +578,12 @@ public class TileEntityDoppelOfen extends TileEntityLockable implements ITickabl
 						return null;
 					} else {
 						int aufnahme = stack.func_77976_d() - this.items[slot].field_77994_a;
-						ItemStack tmp = stack.func_77946_l();
-						tmp.field_77994_a -= aufnahme;
+						ItemStack rest = stack.func_77946_l();
+						rest.field_77994_a -= aufnahme;
 						if(!simulate){
 							this.items[slot].field_77994_a += aufnahme;
 						}
-						return tmp;
+						return rest;
 					}
 				}
 			} else {
@@ -600,15 +600,15 @@ public class TileEntityDoppelOfen extends TileEntityLockable implements ITickabl
 		if((slot != 2 && (this.items[slot] == null || this.items[slot].func_77973_b() == null || this.items[slot].func_77973_b() != Items.field_151133_ar)) || this.items[slot] == null){
 			return null;
 		}
-		ItemStack tmp = this.items[slot].func_77946_l();
-		tmp.field_77994_a = 1;
+		ItemStack taken = this.items[slot].func_77946_l();
+		taken.field_77994_a = 1;
 		if(!simulate){
 			--this.items[slot].field_77994_a;
 			if(this.items[slot].field_77994_a <= 0){
 				this.items[slot] = null;
 			}
 		}
-		return tmp;
+		return taken;
 	}
 
 	@Override

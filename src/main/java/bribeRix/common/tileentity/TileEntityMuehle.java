@@ -126,7 +126,7 @@ public class TileEntityMuehle extends TileEntityModifiable implements ISidedInve
 	{
 		// Equal item and equal NBT means the same input was put back, so grind progress is kept;
 		// any other change to slot 0 resets it below.
-		boolean flag = stack != null && stack.func_77969_a(this.items[index]) && ItemStack.func_77970_a(stack, this.items[index]);
+		boolean sameStack = stack != null && stack.func_77969_a(this.items[index]) && ItemStack.func_77970_a(stack, this.items[index]);
 		this.items[index] = stack;
 
 		// The stored stack itself is trimmed to the 64 limit, after it has already been placed in
@@ -136,7 +136,7 @@ public class TileEntityMuehle extends TileEntityModifiable implements ISidedInve
 			stack.field_77994_a = this.func_70297_j_();
 		}
 
-		if (index == 0 && !flag)
+		if (index == 0 && !sameStack)
 		{
 			this.totalCookTime = this.getTotalCookTime(stack);
 			this.cookTime = 0;
@@ -176,14 +176,14 @@ public class TileEntityMuehle extends TileEntityModifiable implements ISidedInve
 
 		for (int i = 0; i < nbttaglist.func_74745_c(); ++i)
 		{
-			NBTTagCompound nbttagcompound1 = nbttaglist.func_150305_b(i);
-			byte b0 = nbttagcompound1.func_74771_c("Slot");
+			NBTTagCompound itemTag = nbttaglist.func_150305_b(i);
+			byte slot = itemTag.func_74771_c("Slot");
 
 			// Slot indices outside the four slots are ignored, so malformed save data cannot index
 			// past the array.
-			if (b0 >= 0 && b0 < this.items.length)
+			if (slot >= 0 && slot < this.items.length)
 			{
-				this.items[b0] = ItemStack.func_77949_a(nbttagcompound1);
+				this.items[slot] = ItemStack.func_77949_a(itemTag);
 			}
 		}
 
@@ -216,10 +216,10 @@ public class TileEntityMuehle extends TileEntityModifiable implements ISidedInve
 		{
 			if (this.items[i] != null)
 			{
-				NBTTagCompound nbttagcompound1 = new NBTTagCompound();
-				nbttagcompound1.func_74774_a("Slot", (byte) i);
-				this.items[i].func_77955_b(nbttagcompound1);
-				nbttaglist.func_74742_a(nbttagcompound1);
+				NBTTagCompound itemTag = new NBTTagCompound();
+				itemTag.func_74774_a("Slot", (byte) i);
+				this.items[i].func_77955_b(itemTag);
+				nbttaglist.func_74742_a(itemTag);
 			}
 		}
 
@@ -260,8 +260,8 @@ public class TileEntityMuehle extends TileEntityModifiable implements ISidedInve
 	@Override
 	public void updateTileEntity()
 	{
-		boolean stat1 = this.isBurning();
-		boolean stat2 = false;
+		boolean wasBurning = this.isBurning();
+		boolean changed = false;
 		// Fuel drains by the speed-modified rate each tick, so a higher speed modifier empties the
 		// burn time faster; cook progress below starts from this same value.
 		int burnSpeed = this.modifierGeschwindigkeit.modify(1);
@@ -299,7 +299,7 @@ public class TileEntityMuehle extends TileEntityModifiable implements ISidedInve
 
 					if (this.isBurning())
 					{
-						stat2 = true;
+						changed = true;
 
 						if (this.items[1] != null)
 						{
@@ -318,57 +318,57 @@ public class TileEntityMuehle extends TileEntityModifiable implements ISidedInve
 				if (this.isBurning() && this.canSmelt())
 				{
 					/*Setzt die Arbeitszeit nach Modification*/
-					int tmp = this.modifierStabilitaet.modify(3);
+					int penalty = this.modifierStabilitaet.modify(3);
 
 					// Inverts the stability modifier's result: 3 becomes 0, 0 becomes 3, so more
 					// stability subtracts less from the progress per tick. Values above 3 pass
 					// through unchanged.
-					if (tmp == 3)
+					if (penalty == 3)
 					{
-						tmp = 0;
+						penalty = 0;
 					}
-					else if (tmp == 2)
+					else if (penalty == 2)
 					{
-						tmp = 1;
+						penalty = 1;
 					}
-					else if (tmp == 1)
+					else if (penalty == 1)
 					{
-						tmp = 2;
+						penalty = 2;
 					}
-					else if (tmp == 0)
+					else if (penalty == 0)
 					{
-						tmp = 3;
+						penalty = 3;
 					}
 
 					// With no stability modification at all nothing is subtracted, whatever the
 					// inverted value was.
 					if (this.modifierStabilitaet.getValue() == 0.0F)
 					{
-						tmp = 0;
+						penalty = 0;
 					}
 
-					burnSpeed = burnSpeed - tmp;
+					burnSpeed = burnSpeed - penalty;
 
 					// When the penalty eats the whole speed, progress is accrued as a fraction in
 					// the speed modifier's extra value instead, and a full point is paid out once
-					// it exceeds 1.0. Example: tmp 2 adds 0.4 per tick, so progress advances by 1
+					// it exceeds 1.0. Example: penalty 2 adds 0.4 per tick, so progress advances by 1
 					// every third tick.
 					if (burnSpeed <= 0)
 					{
 						burnSpeed = 0;
-						if (tmp == 1)
+						if (penalty == 1)
 						{
 							this.modifierGeschwindigkeit.addExtraValue(0.5F);
 						}
-						else if (tmp == 2)
+						else if (penalty == 2)
 						{
 							this.modifierGeschwindigkeit.addExtraValue(0.4F);
 						}
-						else if (tmp == 3)
+						else if (penalty == 3)
 						{
 							this.modifierGeschwindigkeit.addExtraValue(0.3F);
 						}
-						else if (tmp > 3)
+						else if (penalty > 3)
 						{
 							this.modifierGeschwindigkeit.addExtraValue(0.2F);
 						}
@@ -389,7 +389,7 @@ public class TileEntityMuehle extends TileEntityModifiable implements ISidedInve
 						this.cookTime = 0;
 						this.totalCookTime = this.getTotalCookTime(this.items[0]);
 						this.smeltItem();
-						stat2 = true;
+						changed = true;
 					}
 				}
 				else
@@ -406,14 +406,14 @@ public class TileEntityMuehle extends TileEntityModifiable implements ISidedInve
 
 			// The block state is only switched on a change of burning state, to avoid rewriting
 			// the block every tick.
-			if (stat1 != this.isBurning())
+			if (wasBurning != this.isBurning())
 			{
-				stat2 = true;
+				changed = true;
 				BlockMuehle.setState(this.isBurning(), this.field_145850_b, this.field_174879_c);
 			}
 		}
 
-		if (stat2)
+		if (changed)
 		{
 			this.func_70296_d();
 		}
@@ -627,7 +627,7 @@ public class TileEntityMuehle extends TileEntityModifiable implements ISidedInve
 	{
 		// Usable only while this exact tile is still at its position and the player is within 8
 		// blocks (64 is the squared distance) of the block centre.
-		return this.field_145850_b.func_175625_s(this.field_174879_c) != this ? false : player.func_70092_e((double) this.field_174879_c.func_177958_n() + 0.5D, (double) this.field_174879_c.func_177956_o() + 0.5D, (double) this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
+		return this.field_145850_b.func_175625_s(this.field_174879_c) != this ? false : player.func_70092_e(this.field_174879_c.func_177958_n() + 0.5D, this.field_174879_c.func_177956_o() + 0.5D, this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
 	}
 
 	@Override
@@ -836,15 +836,15 @@ public class TileEntityMuehle extends TileEntityModifiable implements ISidedInve
 					{
 						aufnahme = stack.func_77976_d() - this.items[slot].field_77994_a;
 
-						ItemStack tmp = stack.func_77946_l();
-						tmp.field_77994_a -= aufnahme;
+						ItemStack rest = stack.func_77946_l();
+						rest.field_77994_a -= aufnahme;
 
 						if (!simulate)
 						{
 							this.items[slot].field_77994_a += aufnahme;
 						}
 
-						return tmp;
+						return rest;
 					}
 				}
 			}
@@ -896,15 +896,15 @@ public class TileEntityMuehle extends TileEntityModifiable implements ISidedInve
 					{
 						aufnahme = stack.func_77976_d() - this.items[slot].field_77994_a;
 
-						ItemStack tmp = stack.func_77946_l();
-						tmp.field_77994_a -= aufnahme;
+						ItemStack rest = stack.func_77946_l();
+						rest.field_77994_a -= aufnahme;
 
 						if (!simulate)
 						{
 							this.items[slot].field_77994_a += aufnahme;
 						}
 
-						return tmp;
+						return rest;
 					}
 				}
 			}
@@ -935,8 +935,8 @@ public class TileEntityMuehle extends TileEntityModifiable implements ISidedInve
 			return null;
 		}
 
-		ItemStack tmp = this.items[slot].func_77946_l();
-		tmp.field_77994_a = 1;
+		ItemStack taken = this.items[slot].func_77946_l();
+		taken.field_77994_a = 1;
 
 		if (!simulate)
 		{
@@ -948,7 +948,7 @@ public class TileEntityMuehle extends TileEntityModifiable implements ISidedInve
 			}
 		}
 
-		return tmp;
+		return taken;
 	}
 
 	@Override

@@ -32,7 +32,7 @@ public class TileEntitySaege extends TileEntityModifiable implements ISidedInven
 
     private ItemStack[] items = new ItemStack[5];
 
-    private int muehleBurnTime;
+    private int saegeBurnTime;
 
     private int currentItemBurnTime;
 
@@ -105,7 +105,7 @@ public class TileEntitySaege extends TileEntityModifiable implements ISidedInven
     @Override
     public void func_70299_a(int index, ItemStack stack)
     {
-        boolean flag = stack != null && stack.func_77969_a(items[index]) && ItemStack.func_77970_a(stack, items[index]);
+        boolean sameStack = stack != null && stack.func_77969_a(items[index]) && ItemStack.func_77970_a(stack, items[index]);
         items[index] = stack;
 
         if (stack != null && stack.field_77994_a > func_70297_j_())
@@ -113,7 +113,7 @@ public class TileEntitySaege extends TileEntityModifiable implements ISidedInven
             stack.field_77994_a = func_70297_j_();
         }
 
-        if (index == 0 && !flag)
+        if (index == 0 && !sameStack)
         {
             totalCookTime = getTotalCookTime(stack);
             cookTime = 0;
@@ -147,16 +147,16 @@ public class TileEntitySaege extends TileEntityModifiable implements ISidedInven
 
         for (int i = 0; i < nbttaglist.func_74745_c(); ++i)
         {
-            NBTTagCompound nbttagcompound1 = nbttaglist.func_150305_b(i);
-            byte b0 = nbttagcompound1.func_74771_c("Slot");
+            NBTTagCompound itemTag = nbttaglist.func_150305_b(i);
+            byte slot = itemTag.func_74771_c("Slot");
 
-            if (b0 >= 0 && b0 < items.length)
+            if (slot >= 0 && slot < items.length)
             {
-                items[b0] = ItemStack.func_77949_a(nbttagcompound1);
+                items[slot] = ItemStack.func_77949_a(itemTag);
             }
         }
 
-        muehleBurnTime = compound.func_74765_d("BurnTime");
+        saegeBurnTime = compound.func_74765_d("BurnTime");
         cookTime = compound.func_74765_d("CookTime");
         totalCookTime = compound.func_74765_d("CookTimeTotal");
         currentItemBurnTime = getItemBurnTime(items[1]);
@@ -171,7 +171,7 @@ public class TileEntitySaege extends TileEntityModifiable implements ISidedInven
     public void func_145841_b(NBTTagCompound compound)
     {
         super.func_145841_b(compound);
-        compound.func_74777_a("BurnTime", (short) muehleBurnTime);
+        compound.func_74777_a("BurnTime", (short) saegeBurnTime);
         compound.func_74777_a("CookTime", (short) cookTime);
         compound.func_74777_a("CookTimeTotal", (short) totalCookTime);
         NBTTagList nbttaglist = new NBTTagList();
@@ -180,10 +180,10 @@ public class TileEntitySaege extends TileEntityModifiable implements ISidedInven
         {
             if (items[i] != null)
             {
-                NBTTagCompound nbttagcompound1 = new NBTTagCompound();
-                nbttagcompound1.func_74774_a("Slot", (byte) i);
-                items[i].func_77955_b(nbttagcompound1);
-                nbttaglist.func_74742_a(nbttagcompound1);
+                NBTTagCompound itemTag = new NBTTagCompound();
+                itemTag.func_74774_a("Slot", (byte) i);
+                items[i].func_77955_b(itemTag);
+                nbttaglist.func_74742_a(itemTag);
             }
         }
 
@@ -203,7 +203,7 @@ public class TileEntitySaege extends TileEntityModifiable implements ISidedInven
 
     public boolean isBurning()
     {
-        return muehleBurnTime > 0;
+        return saegeBurnTime > 0;
     }
 
     @SideOnly(Side.CLIENT)
@@ -222,8 +222,8 @@ public class TileEntitySaege extends TileEntityModifiable implements ISidedInven
     {
         // Burning state before this tick; it is compared at the end so the block state is only
         // swapped when burning starts or stops.
-        boolean flag = isBurning();
-        boolean flag1 = false;
+        boolean wasBurning = isBurning();
+        boolean changed = false;
         int burnSpeed;
 
         // Base progress per tick is 1 scaled by the speed modifier. The same value drains fuel
@@ -244,7 +244,7 @@ public class TileEntitySaege extends TileEntityModifiable implements ISidedInven
                 counterDampf++;
             }
 
-            muehleBurnTime -= burnSpeed;
+            saegeBurnTime -= burnSpeed;
         }
 
         if (!field_145850_b.field_72995_K)
@@ -259,13 +259,13 @@ public class TileEntitySaege extends TileEntityModifiable implements ISidedInven
                 {
                     // The new burn time is also stored as the full length of this fuel item, which
                     // the GUI reads through field 1.
-                    currentItemBurnTime = muehleBurnTime = getItemBurnTime(items[1]);
+                    currentItemBurnTime = saegeBurnTime = getItemBurnTime(items[1]);
 
                     // Only consume fuel if it actually yields positive burn time; getItemBurnTime
                     // can return zero or less for non-fuel.
                     if (isBurning())
                     {
-                        flag1 = true;
+                        changed = true;
 
                         if (items[1] != null)
                         {
@@ -285,31 +285,31 @@ public class TileEntitySaege extends TileEntityModifiable implements ISidedInven
                 {
                     // The stability modifier of 3 is inverted into a penalty: 3 gives 0, 2 gives
                     // 1, 1 gives 2, 0 gives 3. Values outside 0..3 pass through unchanged.
-                    int tmp = modifierStabilitaet.modify(3);
+                    int penalty = modifierStabilitaet.modify(3);
 
-                    if (tmp == 3)
+                    if (penalty == 3)
                     {
-                        tmp = 0;
+                        penalty = 0;
                     }
-                    else if (tmp == 2)
+                    else if (penalty == 2)
                     {
-                        tmp = 1;
+                        penalty = 1;
                     }
-                    else if (tmp == 1)
+                    else if (penalty == 1)
                     {
-                        tmp = 2;
+                        penalty = 2;
                     }
-                    else if (tmp == 0)
+                    else if (penalty == 0)
                     {
-                        tmp = 3;
+                        penalty = 3;
                     }
                     // With no stability upgrade at all (value 0) there is no penalty, whatever the
                     // inverted result was.
                     if (modifierStabilitaet.getValue() == 0f)
                     {
-                        tmp = 0;
+                        penalty = 0;
                     }
-                    burnSpeed -= tmp;
+                    burnSpeed -= penalty;
 
                     // When the penalty wipes out all progress, a fractional credit builds up in
                     // the speed modifier (smaller for larger penalties). Each time it passes 1,
@@ -318,19 +318,19 @@ public class TileEntitySaege extends TileEntityModifiable implements ISidedInven
                     if (burnSpeed <= 0)
                     {
                         burnSpeed = 0;
-                        if (tmp == 1)
+                        if (penalty == 1)
                         {
                             modifierGeschwindigkeit.addExtraValue(0.5F);
                         }
-                        else if (tmp == 2)
+                        else if (penalty == 2)
                         {
                             modifierGeschwindigkeit.addExtraValue(0.4F);
                         }
-                        else if (tmp == 3)
+                        else if (penalty == 3)
                         {
                             modifierGeschwindigkeit.addExtraValue(0.3F);
                         }
-                        else if (tmp > 3)
+                        else if (penalty > 3)
                         {
                             modifierGeschwindigkeit.addExtraValue(0.2F);
                         }
@@ -350,7 +350,7 @@ public class TileEntitySaege extends TileEntityModifiable implements ISidedInven
                         cookTime = 0;
                         totalCookTime = getTotalCookTime(items[0]);
                         smeltItem();
-                        flag1 = true;
+                        changed = true;
                     }
                 }
                 else
@@ -366,14 +366,14 @@ public class TileEntitySaege extends TileEntityModifiable implements ISidedInven
                 cookTime = MathHelper.func_76125_a(cookTime - 2, 0, totalCookTime);
             }
 
-            if (flag != isBurning())
+            if (wasBurning != isBurning())
             {
-                flag1 = true;
+                changed = true;
                 BlockSaege.setState(isBurning(), field_145850_b, field_174879_c);
             }
         }
 
-        if (flag1)
+        if (changed)
         {
             func_70296_d();
         }
@@ -575,7 +575,7 @@ public class TileEntitySaege extends TileEntityModifiable implements ISidedInven
     {
         // Usable only while this tile is still the one at its position and the player is within 8
         // blocks (squared distance 64) of the block centre.
-        return field_145850_b.func_175625_s(this.field_174879_c) != this ? false : player.func_70092_e((double) field_174879_c.func_177958_n() + 0.5D, (double) field_174879_c.func_177956_o() + 0.5D, (double) field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
+        return field_145850_b.func_175625_s(this.field_174879_c) != this ? false : player.func_70092_e(field_174879_c.func_177958_n() + 0.5D, field_174879_c.func_177956_o() + 0.5D, field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
     }
 
     @Override
@@ -722,7 +722,7 @@ public class TileEntitySaege extends TileEntityModifiable implements ISidedInven
         switch (id)
         {
             case 0:
-                return this.muehleBurnTime;
+                return this.saegeBurnTime;
             case 1:
                 return this.currentItemBurnTime;
             case 2:
@@ -740,7 +740,7 @@ public class TileEntitySaege extends TileEntityModifiable implements ISidedInven
         switch (id)
         {
             case 0:
-                this.muehleBurnTime = value;
+                this.saegeBurnTime = value;
                 break;
             case 1:
                 this.currentItemBurnTime = value;
@@ -799,11 +799,11 @@ public class TileEntitySaege extends TileEntityModifiable implements ISidedInven
                         return null;
                     } else {
                         int aufnahme = stack.func_77976_d()-items[slot].field_77994_a;
-                        ItemStack tmp = stack.func_77946_l();
-                        tmp.field_77994_a -= aufnahme;
+                        ItemStack rest = stack.func_77946_l();
+                        rest.field_77994_a -= aufnahme;
                         if(!simulate)
                             items[slot].field_77994_a += aufnahme;
-                        return tmp;
+                        return rest;
                     }
                 }
             }
@@ -843,11 +843,11 @@ public class TileEntitySaege extends TileEntityModifiable implements ISidedInven
                         return null;
                     } else {
                         int aufnahme = stack.func_77976_d() - items[0].field_77994_a;
-                        ItemStack tmp = stack.func_77946_l();
-                        tmp.field_77994_a -= aufnahme;
+                        ItemStack rest = stack.func_77946_l();
+                        rest.field_77994_a -= aufnahme;
                         if (!simulate)
                             items[0].field_77994_a += aufnahme;
-                        return tmp;
+                        return rest;
                     }
                 }
             }
@@ -889,14 +889,14 @@ public class TileEntitySaege extends TileEntityModifiable implements ISidedInven
         {
             if(items[slot]==null)
                 return null;
-            ItemStack tmp = items[slot].func_77946_l();
-            tmp.field_77994_a=1;
+            ItemStack taken = items[slot].func_77946_l();
+            taken.field_77994_a=1;
             if(!simulate) {
                 items[slot].field_77994_a--;
                 if (items[slot].field_77994_a <= 0)
                     items[slot] = null;
             }
-            return tmp;
+            return taken;
         }
         return null;
     }

@@ -81,10 +81,10 @@ public class TileEntitySteamEngine extends TileEntity implements IEnergyProvider
     
     public boolean canWork() {
     	  // Runs with any redstone power, or with none when invertedRedstone is set.
-    	  int i = field_145850_b.func_175676_y(this.func_174877_v());
-    	  if (i > 0 && !invertedRedstone ) {
+    	  int power = field_145850_b.func_175676_y(this.func_174877_v());
+    	  if (power > 0 && !invertedRedstone ) {
     		  return true;
-    	  } else if (i == 0 && invertedRedstone) {
+    	  } else if (power == 0 && invertedRedstone) {
     		  return true;
     	  }
     	  return false;
@@ -119,7 +119,7 @@ public class TileEntitySteamEngine extends TileEntity implements IEnergyProvider
 			
 			// Logistic curve in ticks: 0 gives 303/303 = 1 degree, and it rises toward 303 as
 			// ticks near maxTicks (20000 gives about 302). The int cast truncates.
-			temperatur = (int) (303 / (1 + 302 * Math.exp(-0.0005710428899999999 * ticks)));
+			temperatur = (int) (maxTemperatur / (1 + 302 * Math.exp(-0.0005710428899999999 * ticks)));
 			
 			//only add some energy to the internal storage
 			if(temperatur > 0) {
@@ -156,16 +156,16 @@ public class TileEntitySteamEngine extends TileEntity implements IEnergyProvider
             
             if(!field_145850_b.field_72995_K) {
 	            //send Energy
-	            EnumFacing direction = (EnumFacing) field_145850_b.func_180495_p(field_174879_c).func_177229_b(BlockSteamEngine.FACING);
+	            EnumFacing direction = field_145850_b.func_180495_p(field_174879_c).func_177229_b(BlockSteamEngine.FACING);
 	            // Energy is pushed only to the block the engine faces, and only if that block
 	            // accepts energy from the opposite side.
-	            TileEntity tmp = field_145850_b.func_175625_s(func_174877_v().func_177972_a(direction));
+	            TileEntity neighbour = field_145850_b.func_175625_s(func_174877_v().func_177972_a(direction));
 	            //IEnergyReceiver
-	            if (tmp != null && tmp instanceof IEnergyReceiver && ((IEnergyReceiver)tmp).canConnectEnergy(direction.func_176734_d())) {
+	            if (neighbour != null && neighbour instanceof IEnergyReceiver && ((IEnergyReceiver)neighbour).canConnectEnergy(direction.func_176734_d())) {
 	            	// Takes up to 100 (also bound by the storage rate) and puts back whatever the
 	            	// receiver did not accept.
 	            	int extract = this.storage.extractEnergy(100, false);
-	            	this.storage.modifyEnergyStored(extract - ((IEnergyReceiver)tmp).receiveEnergy(direction.func_176734_d(), extract, false));
+	            	this.storage.modifyEnergyStored(extract - ((IEnergyReceiver)neighbour).receiveEnergy(direction.func_176734_d(), extract, false));
 	            }
 	            
 	            //Brennstoff rein
@@ -220,10 +220,10 @@ public class TileEntitySteamEngine extends TileEntity implements IEnergyProvider
         // The item array is rebuilt at its current length, which is 2 slots.
         items = new ItemStack[this.func_70302_i_()];
         for (int i = 0; i < nbttaglist.func_74745_c(); ++i) {
-            NBTTagCompound nbttagcompound1 = nbttaglist.func_150305_b(i);
-            byte b0 = nbttagcompound1.func_74771_c("Slot");
-            if (b0 >= 0 && b0 < items.length) {
-                items[b0] = ItemStack.func_77949_a(nbttagcompound1);
+            NBTTagCompound itemTag = nbttaglist.func_150305_b(i);
+            byte slot = itemTag.func_74771_c("Slot");
+            if (slot >= 0 && slot < items.length) {
+                items[slot] = ItemStack.func_77949_a(itemTag);
             }
         }
     }
@@ -241,10 +241,10 @@ public class TileEntitySteamEngine extends TileEntity implements IEnergyProvider
 		NBTTagList nbttaglist = new NBTTagList();
         for (int i = 0; i < items.length; ++i) {
             if (items[i] != null) {
-                NBTTagCompound nbttagcompound1 = new NBTTagCompound();
-                nbttagcompound1.func_74774_a("Slot", (byte)i);
-                items[i].func_77955_b(nbttagcompound1);
-                nbttaglist.func_74742_a(nbttagcompound1);
+                NBTTagCompound itemTag = new NBTTagCompound();
+                itemTag.func_74774_a("Slot", (byte)i);
+                items[i].func_77955_b(itemTag);
+                nbttaglist.func_74742_a(itemTag);
             }
         }
         nbt.func_74782_a("Items", nbttaglist);
@@ -267,7 +267,7 @@ public class TileEntitySteamEngine extends TileEntity implements IEnergyProvider
 	 */
 	@Override
 	public boolean canConnectEnergy(EnumFacing from) {
-		EnumFacing direction = (EnumFacing) field_145850_b.func_180495_p(field_174879_c).func_177229_b(BlockSteamEngine.FACING);
+		EnumFacing direction = field_145850_b.func_180495_p(field_174879_c).func_177229_b(BlockSteamEngine.FACING);
 		if (from == direction) {
 			return true;
 		}
@@ -423,12 +423,12 @@ public class TileEntitySteamEngine extends TileEntity implements IEnergyProvider
         return this.customName != null && this.customName.length() > 0;
     }
 
-    public void setCustomInventoryName(String p_145951_1_) {
-        this.customName = p_145951_1_;
+    public void setCustomInventoryName(String newCustomName) {
+        this.customName = newCustomName;
     }
 
     public IChatComponent func_145748_c_() {
-        return this.func_145818_k_() ? new ChatComponentText(this.func_70005_c_()) : (IChatComponent)new ChatComponentTranslation(this.func_70005_c_(), new Object[0]);
+        return this.func_145818_k_() ? new ChatComponentText(this.func_70005_c_()) : new ChatComponentTranslation(this.func_70005_c_(), new Object[0]);
     }
 
 	@Override
@@ -465,15 +465,12 @@ public class TileEntitySteamEngine extends TileEntity implements IEnergyProvider
 
 	@Override
 	public boolean func_180461_b(int slot, ItemStack stack, EnumFacing direction) {
-		// Only empty tanks and the item matched below may be pulled out; the copy made here is
-		// discarded.
+		// Only empty tanks and the item matched below may be pulled out.
 		if(items[slot] != null) {
 			if(SEMApi.isLeererDrucktank(items[slot])) {
-				items[slot].func_77946_l();
 				return true;
 			}
 			if(items[slot].func_77973_b() == Items.field_151133_ar) {
-				items[slot].func_77946_l();
 				return true;
 			}
 		}
@@ -483,7 +480,7 @@ public class TileEntitySteamEngine extends TileEntity implements IEnergyProvider
 
 	@Override
 	public int extractEnergy(EnumFacing from, int maxExtract, boolean simulate) {
-		EnumFacing direction = (EnumFacing) field_145850_b.func_180495_p(field_174879_c).func_177229_b(BlockSteamEngine.FACING);
+		EnumFacing direction = field_145850_b.func_180495_p(field_174879_c).func_177229_b(BlockSteamEngine.FACING);
 		if(direction == from) {
 			return this.storage.extractEnergy(maxExtract, simulate);
 		}
@@ -526,10 +523,10 @@ public class TileEntitySteamEngine extends TileEntity implements IEnergyProvider
 				return null;
 			} else {
 				int aufnahme = stack.func_77976_d() - items[slot].field_77994_a;
-				ItemStack tmp = stack.func_77946_l();
-				tmp.field_77994_a -= aufnahme;
+				ItemStack rest = stack.func_77946_l();
+				rest.field_77994_a -= aufnahme;
 				if(!simulate) items[slot].field_77994_a += aufnahme;
-				return tmp;
+				return rest;
 			}
 		}
 		
@@ -568,9 +565,9 @@ public class TileEntitySteamEngine extends TileEntity implements IEnergyProvider
 	}
 	
 	@Override
-	public boolean shouldRefresh(World world, BlockPos pos, IBlockState oldState, IBlockState newSate) {
+	public boolean shouldRefresh(World world, BlockPos pos, IBlockState oldState, IBlockState newState) {
 		// Keeps the block entity across state changes of the same block, such as facing changes.
-		return oldState.func_177230_c() != newSate.func_177230_c();
+		return oldState.func_177230_c() != newState.func_177230_c();
 	}
 	
 	public static enum EnumEngineColor {

@@ -158,34 +158,34 @@ public class TileEntityFiller extends TileEntity implements ISidedInventory, ITi
 	}
 
 	@Override
-	public void func_145841_b(NBTTagCompound nbttagcompound) {
-		super.func_145841_b(nbttagcompound);
+	public void func_145841_b(NBTTagCompound nbt) {
+		super.func_145841_b(nbt);
 
 		if (this.item != null) {
 			NBTTagCompound nbtItem = new NBTTagCompound();
 			this.item.func_77955_b(nbtItem);
-			nbttagcompound.func_74782_a("Item", nbtItem);
+			nbt.func_74782_a("Item", nbtItem);
 		}
 
-		nbttagcompound.func_74778_a("customName", this.customName);
-		nbttagcompound.func_74768_a("cooldown", this.cooldown);
+		nbt.func_74778_a("customName", this.customName);
+		nbt.func_74768_a("cooldown", this.cooldown);
 
 	}
 
 	@Override
-	public void func_145839_a(NBTTagCompound nbttagcompound) {
+	public void func_145839_a(NBTTagCompound nbt) {
 		// Any exception while reading is swallowed, so bad data leaves the fields that were not
 		// yet read at their default values.
 		try {
-			super.func_145839_a(nbttagcompound);
+			super.func_145839_a(nbt);
 
-			if (nbttagcompound.func_74764_b("Item")) {
-				this.item = ItemStack.func_77949_a(nbttagcompound.func_74775_l("Item"));
+			if (nbt.func_74764_b("Item")) {
+				this.item = ItemStack.func_77949_a(nbt.func_74775_l("Item"));
 			}
 
-			this.customName = nbttagcompound.func_74779_i("customName");
-			if (nbttagcompound.func_74764_b("cooldown")) {
-				this.cooldown = nbttagcompound.func_74762_e("cooldown");
+			this.customName = nbt.func_74779_i("customName");
+			if (nbt.func_74764_b("cooldown")) {
+				this.cooldown = nbt.func_74762_e("cooldown");
 			}
 
 		} catch (Exception e) {
@@ -193,8 +193,8 @@ public class TileEntityFiller extends TileEntity implements ISidedInventory, ITi
 
 	}
 
-	public void setGuiDisplayName(String dis) {
-		this.customName = dis;
+	public void setGuiDisplayName(String name) {
+		this.customName = name;
 	}
 
 	protected boolean hasPipe() {
@@ -220,11 +220,11 @@ public class TileEntityFiller extends TileEntity implements ISidedInventory, ITi
 	 */
 	private boolean needItem(ItemStack itemStack) {
 		if (this.hasPipe()) {
-			PipeItem tmp = new PipeItem(itemStack, (((TileEntityPipe) this.field_145850_b.func_175625_s(this.field_174879_c.func_177977_b())).farbe));
-			tmp = TransportManager.findNewTarget(tmp, (TileEntityPipe) this.field_145850_b.func_175625_s(this.field_174879_c.func_177977_b()));
+			PipeItem pipeItem = new PipeItem(itemStack, (((TileEntityPipe) this.field_145850_b.func_175625_s(this.field_174879_c.func_177977_b())).farbe));
+			pipeItem = TransportManager.findNewTarget(pipeItem, (TileEntityPipe) this.field_145850_b.func_175625_s(this.field_174879_c.func_177977_b()));
 			// A target equal to this filler's own position would send the item straight back, so
 			// it counts as no target.
-			if (tmp.getTarget() == null || tmp.getTarget().equals(this.func_174877_v())) {
+			if (pipeItem.getTarget() == null || pipeItem.getTarget().equals(this.func_174877_v())) {
 				return false;
 			} else {
 				return true;
@@ -329,13 +329,13 @@ public class TileEntityFiller extends TileEntity implements ISidedInventory, ITi
 		ItemStack tmpToSend = this.item.func_77946_l();
 		tmpToSend.field_77994_a = 1;
 		if (this.hasPipe()) {
-			PipeItem tmp = new PipeItem(tmpToSend, (((TileEntityPipe) this.field_145850_b.func_175625_s(this.field_174879_c.func_177977_b())).farbe));
+			PipeItem pipeItem = new PipeItem(tmpToSend, (((TileEntityPipe) this.field_145850_b.func_175625_s(this.field_174879_c.func_177977_b())).farbe));
 			// check for new target
-			tmp = TransportManager.findNewTarget(tmp, (TileEntityPipe) this.field_145850_b.func_175625_s(this.field_174879_c.func_177977_b()));
+			pipeItem = TransportManager.findNewTarget(pipeItem, (TileEntityPipe) this.field_145850_b.func_175625_s(this.field_174879_c.func_177977_b()));
 			// check if a valid target was found
-			if (tmp.getTarget() != null && !tmp.getTarget().equals(this.func_174877_v())) {
+			if (pipeItem.getTarget() != null && !pipeItem.getTarget().equals(this.func_174877_v())) {
 				// try to insert it
-				if (TransportManager.sendItemToInventory(tmp, this.field_145850_b.func_175625_s(this.field_174879_c.func_177977_b()))) {
+				if (TransportManager.sendItemToInventory(pipeItem, this.field_145850_b.func_175625_s(this.field_174879_c.func_177977_b()))) {
 					// done
 					this.item.field_77994_a -= tmpToSend.field_77994_a;
 					if (this.item.field_77994_a <= 0) {
@@ -505,14 +505,14 @@ public class TileEntityFiller extends TileEntity implements ISidedInventory, ITi
 		List<EntityItem> list = this.field_145850_b.func_175647_a(EntityItem.class, AxisAlignedBB.func_178781_a(this.field_174879_c.func_177958_n(), this.field_174879_c.func_177956_o(), this.field_174879_c.func_177952_p(), this.field_174879_c.func_177958_n() + 1D, this.field_174879_c.func_177956_o() + 1D, this.field_174879_c.func_177952_p() + 1D), EntitySelectors.field_94557_a);
 
 		if (list.size() > 0) {
-			EntityItem i = (EntityItem) list.get(0);
-			if (this.needItem(i.func_92059_d())) {
-				ItemStack ret = this.addStackToBuffer(i.func_92059_d());
+			EntityItem entityItem = list.get(0);
+			if (this.needItem(entityItem.func_92059_d())) {
+				ItemStack ret = this.addStackToBuffer(entityItem.func_92059_d());
 				if (ret == null) {
-					i.func_70106_y();
+					entityItem.func_70106_y();
 				} else {
 					// Whatever the buffer did not accept stays on the entity, so nothing is lost.
-					i.func_92058_a(ret);
+					entityItem.func_92058_a(ret);
 				}
 			}
 

@@ -91,9 +91,9 @@ public class TileEntityPipe extends TileEntity implements ISidedInventory, ITick
 			// reaches zero.
 			if(this.storedItem != null){
 				if(pipeInv.canTakeItem()){
-					ItemStack tmp = this.storedItem.func_77946_l();
-					tmp.field_77994_a = 1;
-					if(this.pipeInv.takeItem(new PipeItem(tmp, this.farbe))){
+					ItemStack single = this.storedItem.func_77946_l();
+					single.field_77994_a = 1;
+					if(this.pipeInv.takeItem(new PipeItem(single, this.farbe))){
 						this.storedItem.field_77994_a--;
 						if(this.storedItem.field_77994_a <= 0){
 							this.storedItem = null;
@@ -158,8 +158,7 @@ public class TileEntityPipe extends TileEntity implements ISidedInventory, ITick
 		nbt.func_74778_a("schild", this.schild);
 		nbt.func_74768_a("color", this.farbe.getColorMeta());
 		nbt.func_74778_a("signDirection", this.signDirection.func_176742_j());
-		S35PacketUpdateTileEntity packet = new S35PacketUpdateTileEntity(this.field_174879_c, func_145832_p(), nbt);
-		return packet;
+		return new S35PacketUpdateTileEntity(this.field_174879_c, func_145832_p(), nbt);
 	}
 	
 	 /**

@@ -58,15 +58,15 @@ public class TileEntityhopboxmki extends TileEntity implements ISidedInventory, 
 				EntitySelectors.field_94557_a);
 		// Only the first item entity inside this block's cube is handled per call.
 		if (list.size() > 0) {
-			EntityItem i = list.get(0);
-			if (needItem(i.func_92059_d())) {
-				ItemStack ret = addStackToBuffer(i.func_92059_d());
+			EntityItem entityItem = list.get(0);
+			if (needItem(entityItem.func_92059_d())) {
+				ItemStack ret = addStackToBuffer(entityItem.func_92059_d());
 				// Null means the whole stack was taken, so the entity gets func_70106_y; otherwise
 				// the remainder goes back to it through func_92058_a.
 				if (ret == null) {
-					i.func_70106_y();
+					entityItem.func_70106_y();
 				} else {
-					i.func_92058_a(ret);
+					entityItem.func_92058_a(ret);
 				}
 			}
 		}
@@ -79,14 +79,14 @@ public class TileEntityhopboxmki extends TileEntity implements ISidedInventory, 
 	 * taken.
 	 */
 	private ItemStack addStackToBuffer(ItemStack stack) {
-		ItemStack tmp = stack.func_77946_l();
-		tmp = tryTakeToBufferItem(0, tmp, false);
-		tmp = tryTakeToBufferItem(1, tmp, false);
-		tmp = tryTakeToBufferItem(2, tmp, false);
-		tmp = tryTakeToBufferItem(0, tmp, true);
-		tmp = tryTakeToBufferItem(1, tmp, true);
-		tmp = tryTakeToBufferItem(2, tmp, true);
-		return tmp;
+		ItemStack rest = stack.func_77946_l();
+		rest = tryTakeToBufferItem(0, rest, false);
+		rest = tryTakeToBufferItem(1, rest, false);
+		rest = tryTakeToBufferItem(2, rest, false);
+		rest = tryTakeToBufferItem(0, rest, true);
+		rest = tryTakeToBufferItem(1, rest, true);
+		rest = tryTakeToBufferItem(2, rest, true);
+		return rest;
 	}
 
 	private ItemStack tryTakeToBufferItem(int bufferSlot, ItemStack stack, boolean allowEmpty) {
@@ -102,12 +102,12 @@ public class TileEntityhopboxmki extends TileEntity implements ISidedInventory, 
 						// in is never changed.
 						int freierPlatz = buffer[bufferSlot].func_77976_d() - buffer[bufferSlot].field_77994_a;
 						buffer[bufferSlot].field_77994_a += freierPlatz;
-						ItemStack tmp = stack.func_77946_l();
-						tmp.field_77994_a -= freierPlatz;
-						if (tmp.field_77994_a <= 0) {
+						ItemStack rest = stack.func_77946_l();
+						rest.field_77994_a -= freierPlatz;
+						if (rest.field_77994_a <= 0) {
 							return null;
 						}
-						return tmp;
+						return rest;
 					}
 				} else {
 					return stack;
@@ -187,12 +187,12 @@ public class TileEntityhopboxmki extends TileEntity implements ISidedInventory, 
 				ItemStack tmpToSend = this.buffer[slot].func_77946_l();
 				tmpToSend.field_77994_a = 1;
 				if (this.hasPipe()) {
-					PipeItem tmp = new PipeItem(tmpToSend,
+					PipeItem pipeItem = new PipeItem(tmpToSend,
 							((TileEntityPipe) this.field_145850_b.func_175625_s(this.func_174877_v().func_177977_b())).farbe);
-					tmp = TransportManager.findNewTarget(tmp, (TileEntityPipe) this.field_145850_b.func_175625_s(this.func_174877_v().func_177977_b()));
-					if (tmp.getTarget() != null) {
-						if (!tmp.getTarget().equals(this.func_174877_v())) {
-							if (TransportManager.sendItemToInventory(tmp, this.field_145850_b.func_175625_s(this.func_174877_v().func_177977_b()))) {
+					pipeItem = TransportManager.findNewTarget(pipeItem, (TileEntityPipe) this.field_145850_b.func_175625_s(this.func_174877_v().func_177977_b()));
+					if (pipeItem.getTarget() != null) {
+						if (!pipeItem.getTarget().equals(this.func_174877_v())) {
+							if (TransportManager.sendItemToInventory(pipeItem, this.field_145850_b.func_175625_s(this.func_174877_v().func_177977_b()))) {
 								this.buffer[slot].field_77994_a -= tmpToSend.field_77994_a;
 								if (this.buffer[slot].field_77994_a <= 0) {
 									this.buffer[slot] = null;
@@ -246,11 +246,11 @@ public class TileEntityhopboxmki extends TileEntity implements ISidedInventory, 
 	private boolean needItem(ItemStack stack) {
 		if (isInFilter(stack)) {
 			if (this.hasPipe()) {
-				PipeItem tmp = new PipeItem(stack,
+				PipeItem pipeItem = new PipeItem(stack,
 						((TileEntityPipe) this.field_145850_b.func_175625_s(this.func_174877_v().func_177977_b())).farbe);
-				tmp = TransportManager.findNewTarget(tmp, (TileEntityPipe) this.field_145850_b.func_175625_s(this.func_174877_v().func_177977_b()));
-				if (tmp.getTarget() != null) {
-					if (!tmp.getTarget().equals(this.func_174877_v())) {
+				pipeItem = TransportManager.findNewTarget(pipeItem, (TileEntityPipe) this.field_145850_b.func_175625_s(this.func_174877_v().func_177977_b()));
+				if (pipeItem.getTarget() != null) {
+					if (!pipeItem.getTarget().equals(this.func_174877_v())) {
 						return true;
 					}
 				}
@@ -294,10 +294,10 @@ public class TileEntityhopboxmki extends TileEntity implements ISidedInventory, 
 		NBTTagList nbttaglist = new NBTTagList();
 		for (int i = 0; i < this.buffer.length; i++) {
 			if (this.buffer[i] != null) {
-				NBTTagCompound nbttagcompound1 = new NBTTagCompound();
-				nbttagcompound1.func_74774_a("Slot", (byte) i);
-				this.buffer[i].func_77955_b(nbttagcompound1);
-				nbttaglist.func_74742_a(nbttagcompound1);
+				NBTTagCompound itemTag = new NBTTagCompound();
+				itemTag.func_74774_a("Slot", (byte) i);
+				this.buffer[i].func_77955_b(itemTag);
+				nbttaglist.func_74742_a(itemTag);
 			}
 		}
 		nbt.func_74782_a("BufferItems", nbttaglist);
@@ -305,10 +305,10 @@ public class TileEntityhopboxmki extends TileEntity implements ISidedInventory, 
 		nbttaglist = new NBTTagList();
 		for (int i = 0; i < this.filter.length; i++) {
 			if (this.filter[i] != null) {
-				NBTTagCompound nbttagcompound1 = new NBTTagCompound();
-				nbttagcompound1.func_74774_a("Slot", (byte) i);
-				this.filter[i].func_77955_b(nbttagcompound1);
-				nbttaglist.func_74742_a(nbttagcompound1);
+				NBTTagCompound itemTag = new NBTTagCompound();
+				itemTag.func_74774_a("Slot", (byte) i);
+				this.filter[i].func_77955_b(itemTag);
+				nbttaglist.func_74742_a(itemTag);
 			}
 		}
 		nbt.func_74782_a("FilterItems", nbttaglist);
@@ -327,20 +327,20 @@ public class TileEntityhopboxmki extends TileEntity implements ISidedInventory, 
 		// outside them are dropped.
 		this.buffer = new ItemStack[this.buffer.length];
 		for (int i = 0; i < bufferNbttaglist.func_74745_c(); i++) {
-			NBTTagCompound nbttagcompound1 = bufferNbttaglist.func_150305_b(i);
-			byte b0 = nbttagcompound1.func_74771_c("Slot");
-			if (b0 >= 0 && b0 < this.buffer.length) {
-				this.buffer[b0] = ItemStack.func_77949_a(nbttagcompound1);
+			NBTTagCompound itemTag = bufferNbttaglist.func_150305_b(i);
+			byte slot = itemTag.func_74771_c("Slot");
+			if (slot >= 0 && slot < this.buffer.length) {
+				this.buffer[slot] = ItemStack.func_77949_a(itemTag);
 			}
 		}
 
 		NBTTagList filterNbttaglist = nbt.func_150295_c("FilterItems", 10);
 		this.filter = new ItemStack[this.filter.length];
 		for (int i = 0; i < filterNbttaglist.func_74745_c(); i++) {
-			NBTTagCompound nbttagcompound1 = filterNbttaglist.func_150305_b(i);
-			byte b0 = nbttagcompound1.func_74771_c("Slot");
-			if (b0 >= 0 && b0 < this.filter.length) {
-				this.filter[b0] = ItemStack.func_77949_a(nbttagcompound1);
+			NBTTagCompound itemTag = filterNbttaglist.func_150305_b(i);
+			byte slot = itemTag.func_74771_c("Slot");
+			if (slot >= 0 && slot < this.filter.length) {
+				this.filter[slot] = ItemStack.func_77949_a(itemTag);
 			}
 		}
 	}

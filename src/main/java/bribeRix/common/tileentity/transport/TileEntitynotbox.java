@@ -72,15 +72,13 @@ public class TileEntitynotbox extends TileEntity implements ISidedInventory, ITi
 
             if (entityList.size() > 0)
             {
-                EntityItem entityItem = (EntityItem)entityList.get(0);
+                EntityItem entityItem = entityList.get(0);
 
                 // The check is made on the whole entity stack, so items are only picked up when
                 // some target below can currently take them.
                 if (this.needItem(entityItem.func_92059_d()))
                 {
-                    ItemStack ret;
-					
-					ret = this.addStackToBuffer(entityItem.func_92059_d());
+                    ItemStack ret = this.addStackToBuffer(entityItem.func_92059_d());
 
                     if (ret == null)
                     {
@@ -96,14 +94,14 @@ public class TileEntitynotbox extends TileEntity implements ISidedInventory, ITi
      */
     private ItemStack addStackToBuffer(ItemStack stack)
     {
-        ItemStack tmp = stack.func_77946_l();
-        tmp = this.tryTakeToBufferItem(0, tmp, false);
-        tmp = this.tryTakeToBufferItem(1, tmp, false);
-        tmp = this.tryTakeToBufferItem(2, tmp, false);
-        tmp = this.tryTakeToBufferItem(0, tmp, true);
-        tmp = this.tryTakeToBufferItem(1, tmp, true);
-        tmp = this.tryTakeToBufferItem(2, tmp, true);
-        return tmp;
+        ItemStack rest = stack.func_77946_l();
+        rest = this.tryTakeToBufferItem(0, rest, false);
+        rest = this.tryTakeToBufferItem(1, rest, false);
+        rest = this.tryTakeToBufferItem(2, rest, false);
+        rest = this.tryTakeToBufferItem(0, rest, true);
+        rest = this.tryTakeToBufferItem(1, rest, true);
+        rest = this.tryTakeToBufferItem(2, rest, true);
+        return rest;
     }
     /**
      * A null stack returns null, and a stack that does not match returns unchanged. Example: the
@@ -127,16 +125,16 @@ public class TileEntitynotbox extends TileEntity implements ISidedInventory, ITi
                     {
                         int freierPlatz = this.buffer[bufferSlot].func_77976_d() - this.buffer[bufferSlot].field_77994_a;
                         this.buffer[bufferSlot].field_77994_a += freierPlatz;
-                        ItemStack tmp = stack.func_77946_l();
-                        tmp.field_77994_a -= freierPlatz;
+                        ItemStack rest = stack.func_77946_l();
+                        rest.field_77994_a -= freierPlatz;
 
-                        if (tmp.field_77994_a <= 0)
+                        if (rest.field_77994_a <= 0)
                         {
                             return null;
                         }
                         else
                         {
-                            return tmp;
+                            return rest;
                         }
                     }
                 }
@@ -249,13 +247,13 @@ public class TileEntitynotbox extends TileEntity implements ISidedInventory, ITi
             // one branch can apply.
             if (hasPipe())
             {
-                PipeItem tmp = new PipeItem(tmpToSend, ((TileEntityPipe)this.field_145850_b.func_175625_s(this.func_174877_v().func_177977_b())).farbe);
-                tmp = TransportManager.findNewTarget(tmp, (TileEntityPipe)this.field_145850_b.func_175625_s(this.func_174877_v().func_177977_b()));
+                PipeItem pipeItem = new PipeItem(tmpToSend, ((TileEntityPipe)this.field_145850_b.func_175625_s(this.func_174877_v().func_177977_b())).farbe);
+                pipeItem = TransportManager.findNewTarget(pipeItem, (TileEntityPipe)this.field_145850_b.func_175625_s(this.func_174877_v().func_177977_b()));
                 // The found target must not be this block's own position, or the item would be
                 // routed back here.
-                if (tmp.getTarget() != null && !tmp.getTarget().equals(this.func_174877_v()))
+                if (pipeItem.getTarget() != null && !pipeItem.getTarget().equals(this.func_174877_v()))
                 {
-                    if (TransportManager.sendItemToInventory(tmp, this.field_145850_b.func_175625_s(this.func_174877_v().func_177977_b())))
+                    if (TransportManager.sendItemToInventory(pipeItem, this.field_145850_b.func_175625_s(this.func_174877_v().func_177977_b())))
                     {
                        // The buffer is reduced only when the send reports success, so a failed
                        // send loses nothing.
@@ -310,9 +308,9 @@ public class TileEntitynotbox extends TileEntity implements ISidedInventory, ITi
         {
             if (hasPipe())
             {
-                PipeItem tmp = new PipeItem(stack, ((TileEntityPipe)this.field_145850_b.func_175625_s(this.func_174877_v().func_177977_b())).farbe);
-                tmp = TransportManager.findNewTarget(tmp, (TileEntityPipe)this.field_145850_b.func_175625_s(this.func_174877_v().func_177977_b()));
-                if (tmp.getTarget() != null && !tmp.getTarget().equals(this.func_174877_v()))
+                PipeItem pipeItem = new PipeItem(stack, ((TileEntityPipe)this.field_145850_b.func_175625_s(this.func_174877_v().func_177977_b())).farbe);
+                pipeItem = TransportManager.findNewTarget(pipeItem, (TileEntityPipe)this.field_145850_b.func_175625_s(this.func_174877_v().func_177977_b()));
+                if (pipeItem.getTarget() != null && !pipeItem.getTarget().equals(this.func_174877_v()))
                 {
                     return true;
                 }
@@ -355,10 +353,10 @@ public class TileEntitynotbox extends TileEntity implements ISidedInventory, ITi
         {
             if (buffer[i] != null)
             {
-                NBTTagCompound nbttagcompound1 = new NBTTagCompound();
-                nbttagcompound1.func_74774_a("Slot", (byte)i);
-                buffer[i].func_77955_b(nbttagcompound1);
-                nbttaglist.func_74742_a(nbttagcompound1);
+                NBTTagCompound itemTag = new NBTTagCompound();
+                itemTag.func_74774_a("Slot", (byte)i);
+                buffer[i].func_77955_b(itemTag);
+                nbttaglist.func_74742_a(itemTag);
             }
         }
         nbt.func_74782_a("BufferItems", nbttaglist);
@@ -367,10 +365,10 @@ public class TileEntitynotbox extends TileEntity implements ISidedInventory, ITi
         {
             if (filter[i] != null)
             {
-                NBTTagCompound nbttagcompound1 = new NBTTagCompound();
-                nbttagcompound1.func_74774_a("Slot", (byte)i);
-                filter[i].func_77955_b(nbttagcompound1);
-                nbttaglist.func_74742_a(nbttagcompound1);
+                NBTTagCompound itemTag = new NBTTagCompound();
+                itemTag.func_74774_a("Slot", (byte)i);
+                filter[i].func_77955_b(itemTag);
+                nbttaglist.func_74742_a(itemTag);
             }
         }
         nbt.func_74782_a("FilterItems", nbttaglist);
@@ -389,11 +387,11 @@ public class TileEntitynotbox extends TileEntity implements ISidedInventory, ITi
 
         for (int i = 0; i < bufferNbttaglist.func_74745_c(); ++i)
         {
-            NBTTagCompound nbttagcompound1 = bufferNbttaglist.func_150305_b(i);
-            byte b0 = nbttagcompound1.func_74771_c("Slot");
-            if (b0 >= 0 && b0 < this.buffer.length)
+            NBTTagCompound itemTag = bufferNbttaglist.func_150305_b(i);
+            byte slot = itemTag.func_74771_c("Slot");
+            if (slot >= 0 && slot < this.buffer.length)
             {
-            	buffer[b0] = ItemStack.func_77949_a(nbttagcompound1);
+            	buffer[slot] = ItemStack.func_77949_a(itemTag);
             }
         }
 
@@ -402,11 +400,11 @@ public class TileEntitynotbox extends TileEntity implements ISidedInventory, ITi
 
         for (int i = 0; i < filterNbttaglist.func_74745_c(); ++i)
         {
-            NBTTagCompound nbttagcompound1 = filterNbttaglist.func_150305_b(i);
-            byte b0 = nbttagcompound1.func_74771_c("Slot");
-            if (b0 >= 0 && b0 < this.filter.length)
+            NBTTagCompound itemTag = filterNbttaglist.func_150305_b(i);
+            byte slot = itemTag.func_74771_c("Slot");
+            if (slot >= 0 && slot < this.filter.length)
             {
-            	filter[b0] = ItemStack.func_77949_a(nbttagcompound1);
+            	filter[slot] = ItemStack.func_77949_a(itemTag);
             }
         }
     }
@@ -515,7 +513,7 @@ public class TileEntitynotbox extends TileEntity implements ISidedInventory, ITi
     public boolean func_70300_a(EntityPlayer player)
     {
         // Distance is measured to the block centre, which is why 0.5 is added on each axis.
-        return this.field_145850_b.func_175625_s(this.field_174879_c) != this ? false : player.func_70092_e((double)this.field_174879_c.func_177958_n() + 0.5, (double)this.field_174879_c.func_177956_o() + 0.5, (double)this.field_174879_c.func_177952_p() + 0.5) <= 64.0D;
+        return this.field_145850_b.func_175625_s(this.field_174879_c) != this ? false : player.func_70092_e(this.field_174879_c.func_177958_n() + 0.5, this.field_174879_c.func_177956_o() + 0.5, this.field_174879_c.func_177952_p() + 0.5) <= 64.0D;
     }
     
     @Override

@@ -67,17 +67,17 @@ public class TileEntitytriggerbox extends TileEntity implements ISidedInventory,
     private void takeEntityItem()
     {
     	// The box covers exactly this block's own cell.
-    	List<EntityItem> list = this.field_145850_b.<EntityItem>func_175647_a(EntityItem.class, AxisAlignedBB.func_178781_a((double)this.field_174879_c.func_177958_n(), (double)this.field_174879_c.func_177956_o(), (double)this.field_174879_c.func_177952_p(), (double)(this.field_174879_c.func_177958_n() + 1), (double)(this.field_174879_c.func_177956_o() + 1), (double)(this.field_174879_c.func_177952_p() + 1)), EntitySelectors.field_94557_a);
+    	List<EntityItem> list = this.field_145850_b.func_175647_a(EntityItem.class, AxisAlignedBB.func_178781_a(this.field_174879_c.func_177958_n(), this.field_174879_c.func_177956_o(), this.field_174879_c.func_177952_p(), this.field_174879_c.func_177958_n() + 1, this.field_174879_c.func_177956_o() + 1, this.field_174879_c.func_177952_p() + 1), EntitySelectors.field_94557_a);
     	if (list.size() > 0)
     	{
     		// Only the first entity found is handled per call.
-    		EntityItem i = list.get(0);
-    		if (needItem(i.func_92059_d()))
+    		EntityItem entityItem = list.get(0);
+    		if (needItem(entityItem.func_92059_d()))
     		{
-    			ItemStack ret = addStackToBuffer(i.func_92059_d());
+    			ItemStack ret = addStackToBuffer(entityItem.func_92059_d());
     			// If anything is left over, the entity keeps just that remainder.
-    			if (ret == null) i.func_70106_y();
-    			else i.func_92058_a(ret);
+    			if (ret == null) entityItem.func_70106_y();
+    			else entityItem.func_92058_a(ret);
     		}
     	}
     }
@@ -88,16 +88,16 @@ public class TileEntitytriggerbox extends TileEntity implements ISidedInventory,
      */
     private ItemStack addStackToBuffer(ItemStack stack)
     {
-    	ItemStack tmp = stack.func_77946_l();
+    	ItemStack rest = stack.func_77946_l();
     	// Matching slots are topped up before any empty slot is used. This keeps partial stacks
     	// from being split across new slots.
-    	tmp = tryTakeToBufferItem(0, tmp, false);
-    	tmp = tryTakeToBufferItem(1, tmp, false);
-    	tmp = tryTakeToBufferItem(2, tmp, false);
-    	tmp = tryTakeToBufferItem(0, tmp, true);
-    	tmp = tryTakeToBufferItem(1, tmp, true);
-    	tmp = tryTakeToBufferItem(2, tmp, true);
-    	return tmp;
+    	rest = tryTakeToBufferItem(0, rest, false);
+    	rest = tryTakeToBufferItem(1, rest, false);
+    	rest = tryTakeToBufferItem(2, rest, false);
+    	rest = tryTakeToBufferItem(0, rest, true);
+    	rest = tryTakeToBufferItem(1, rest, true);
+    	rest = tryTakeToBufferItem(2, rest, true);
+    	return rest;
     }
     
     /**
@@ -123,10 +123,10 @@ public class TileEntitytriggerbox extends TileEntity implements ISidedInventory,
 	    				// incoming, 4 are added and 6 are returned.
 	    				int freierPlatz = buffer[bufferSlot].func_77976_d()-buffer[bufferSlot].field_77994_a;
 	    				buffer[bufferSlot].field_77994_a += freierPlatz;
-	    				ItemStack tmp = stack.func_77946_l();
-	    				tmp.field_77994_a -= freierPlatz;
-	    				if (tmp.field_77994_a <= 0) return null;
-	    				else return tmp;
+	    				ItemStack rest = stack.func_77946_l();
+	    				rest.field_77994_a -= freierPlatz;
+	    				if (rest.field_77994_a <= 0) return null;
+	    				else return rest;
 	    			}
 	   			}
 	    		// The item differs from what is in the slot, so all of it is handed back for the
@@ -219,12 +219,12 @@ public class TileEntitytriggerbox extends TileEntity implements ISidedInventory,
     			tmpToSend.field_77994_a = 1;
     			if (hasPipe())
     			{
-	    			PipeItem tmp = new PipeItem(tmpToSend, ((TileEntityPipe)this.field_145850_b.func_175625_s(this.func_174877_v().func_177977_b())).farbe);
-	    			tmp = TransportManager.findNewTarget(tmp, (TileEntityPipe)this.field_145850_b.func_175625_s(this.func_174877_v().func_177977_b()));
+	    			PipeItem pipeItem = new PipeItem(tmpToSend, ((TileEntityPipe)this.field_145850_b.func_175625_s(this.func_174877_v().func_177977_b())).farbe);
+	    			pipeItem = TransportManager.findNewTarget(pipeItem, (TileEntityPipe)this.field_145850_b.func_175625_s(this.func_174877_v().func_177977_b()));
 	    			// Nothing is sent unless a target is found and it differs from this position.
-	    			if (tmp.getTarget() != null && !tmp.getTarget().equals(this.func_174877_v()))
+	    			if (pipeItem.getTarget() != null && !pipeItem.getTarget().equals(this.func_174877_v()))
 	    			{
-	    				if (TransportManager.sendItemToInventory(tmp, this.field_145850_b.func_175625_s(this.func_174877_v().func_177977_b())))
+	    				if (TransportManager.sendItemToInventory(pipeItem, this.field_145850_b.func_175625_s(this.func_174877_v().func_177977_b())))
 	    				{
 	    					buffer[slot].field_77994_a -= tmpToSend.field_77994_a;
 	    					if (buffer[slot].field_77994_a <= 0) buffer[slot] = null;
@@ -274,9 +274,9 @@ public class TileEntitytriggerbox extends TileEntity implements ISidedInventory,
     	{
     		if (hasPipe())
 			{
-    			PipeItem tmp = new PipeItem(stack, ((TileEntityPipe)this.field_145850_b.func_175625_s(this.func_174877_v().func_177977_b())).farbe);
-    			tmp = TransportManager.findNewTarget(tmp, (TileEntityPipe)this.field_145850_b.func_175625_s(this.func_174877_v().func_177977_b()));
-    			if (tmp.getTarget() != null && !tmp.getTarget().equals(this.func_174877_v())) return true;
+    			PipeItem pipeItem = new PipeItem(stack, ((TileEntityPipe)this.field_145850_b.func_175625_s(this.func_174877_v().func_177977_b())).farbe);
+    			pipeItem = TransportManager.findNewTarget(pipeItem, (TileEntityPipe)this.field_145850_b.func_175625_s(this.func_174877_v().func_177977_b()));
+    			if (pipeItem.getTarget() != null && !pipeItem.getTarget().equals(this.func_174877_v())) return true;
 			}
     		else if (hasInv() && TransportManager.canPipeInsert(this, this.field_145850_b.func_175625_s(this.func_174877_v().func_177977_b())) && TransportManager.canTargetTakeItem(new PipeItem(stack), this.func_174877_v().func_177977_b(), this.func_145831_w())) return true;
     	}
@@ -308,10 +308,10 @@ public class TileEntitytriggerbox extends TileEntity implements ISidedInventory,
         {
             if (this.buffer[i] != null)
             {
-                NBTTagCompound nbttagcompound1 = new NBTTagCompound();
-                nbttagcompound1.func_74774_a("Slot", (byte)i);
-                this.buffer[i].func_77955_b(nbttagcompound1);
-                nbttaglist.func_74742_a(nbttagcompound1);
+                NBTTagCompound itemTag = new NBTTagCompound();
+                itemTag.func_74774_a("Slot", (byte)i);
+                this.buffer[i].func_77955_b(itemTag);
+                nbttaglist.func_74742_a(itemTag);
             }
         }
         nbt.func_74782_a("BufferItems", nbttaglist);
@@ -320,10 +320,10 @@ public class TileEntitytriggerbox extends TileEntity implements ISidedInventory,
         {
             if (this.filter[i] != null)
             {
-                NBTTagCompound nbttagcompound1 = new NBTTagCompound();
-                nbttagcompound1.func_74774_a("Slot", (byte)i);
-                this.filter[i].func_77955_b(nbttagcompound1);
-                nbttaglist.func_74742_a(nbttagcompound1);
+                NBTTagCompound itemTag = new NBTTagCompound();
+                itemTag.func_74774_a("Slot", (byte)i);
+                this.filter[i].func_77955_b(itemTag);
+                nbttaglist.func_74742_a(itemTag);
             }
         }
         nbt.func_74782_a("FilterItems", nbttaglist);
@@ -341,12 +341,12 @@ public class TileEntitytriggerbox extends TileEntity implements ISidedInventory,
 
         for (int i = 0; i < bufferNbttaglist.func_74745_c(); ++i)
         {
-            NBTTagCompound nbttagcompound1 = bufferNbttaglist.func_150305_b(i);
-            byte b0 = nbttagcompound1.func_74771_c("Slot");
+            NBTTagCompound itemTag = bufferNbttaglist.func_150305_b(i);
+            byte slot = itemTag.func_74771_c("Slot");
             // Entries with a slot byte outside the array are skipped.
-            if (b0 >= 0 && b0 < this.buffer.length)
+            if (slot >= 0 && slot < this.buffer.length)
             {
-                this.buffer[b0] = ItemStack.func_77949_a(nbttagcompound1);
+                this.buffer[slot] = ItemStack.func_77949_a(itemTag);
             }
         }
         NBTTagList filterNbttaglist = nbt.func_150295_c("FilterItems", 10);
@@ -354,11 +354,11 @@ public class TileEntitytriggerbox extends TileEntity implements ISidedInventory,
 
         for (int i = 0; i < filterNbttaglist.func_74745_c(); ++i)
         {
-            NBTTagCompound nbttagcompound1 = filterNbttaglist.func_150305_b(i);
-            byte b0 = nbttagcompound1.func_74771_c("Slot");
-            if (b0 >= 0 && b0 < this.filter.length)
+            NBTTagCompound itemTag = filterNbttaglist.func_150305_b(i);
+            byte slot = itemTag.func_74771_c("Slot");
+            if (slot >= 0 && slot < this.filter.length)
             {
-                this.filter[b0] = ItemStack.func_77949_a(nbttagcompound1);
+                this.filter[slot] = ItemStack.func_77949_a(itemTag);
             }
         }
     }
@@ -480,7 +480,7 @@ public class TileEntitytriggerbox extends TileEntity implements ISidedInventory,
     {
         // Fails once the block at this position is no longer this object, and also when
         // func_70092_e to the block centre exceeds 64.0.
-        return this.field_145850_b.func_175625_s(this.field_174879_c) != this ? false : player.func_70092_e((double)this.field_174879_c.func_177958_n() + 0.5D, (double)this.field_174879_c.func_177956_o() + 0.5D, (double)this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
+        return this.field_145850_b.func_175625_s(this.field_174879_c) != this ? false : player.func_70092_e(this.field_174879_c.func_177958_n() + 0.5D, this.field_174879_c.func_177956_o() + 0.5D, this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
     }
 
     @Override

@@ -169,7 +169,7 @@ public class TransportManager {
 	/**
 	 * This is a breadth-first walk over connected pipes, which collects every reachable inventory
 	 * that can accept the stack. The cheapest candidate by accumulated cost wins. Ties keep the
-	 * one found first, because the comparison at 185 is strict. If nothing is found, the item
+	 * one found first, because the comparison below is strict. If nothing is found, the item
 	 * comes back with its target and path unchanged.
 	 */
 	public static PipeItem findNewTarget(PipeItem itemToTransport, TileEntityPipe startPipe) {
@@ -230,10 +230,10 @@ public class TransportManager {
 				// The winner's pipe chain is walked back through the parent links to the search
 				// root. It is then reversed, so the path begins at the start pipe and ends at the
 				// pipe next to the target.
-				SearchCoords tmp = kuerzestes.getPipe();
-				while (tmp != null) {
-					path.add(tmp.getCoords());
-					tmp = tmp.getParent();
+				SearchCoords step = kuerzestes.getPipe();
+				while (step != null) {
+					path.add(step.getCoords());
+					step = step.getParent();
 				}
 				Collections.reverse(path);
 				itemToTransport.setPath(path);

@@ -19,8 +19,8 @@ import bribeRix.common.SEMMain;
  */
 public class ItemDoppelaxt extends ItemAxe {
 
-	public ItemDoppelaxt(Item.ToolMaterial par2EnumToolMaterial) {
-		super(par2EnumToolMaterial);
+	public ItemDoppelaxt(Item.ToolMaterial material) {
+		super(material);
 		this.func_77637_a(SEMMain.tabItems);
 	}
 
@@ -31,37 +31,37 @@ public class ItemDoppelaxt extends ItemAxe {
 	}
 
 	@SideOnly(Side.CLIENT)
-	public void func_77624_a(ItemStack itemstack, EntityPlayer player, List list, boolean par4) {
-		if (itemstack.func_77973_b() == SEMItems.kriegsaxtTeufelseisen) {
+	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced) {
+		if (stack.func_77973_b() == SEMItems.kriegsaxtTeufelseisen) {
 			list.add(EnumChatFormatting.GREEN + "Self Repair");
 		}
 	}
 
 	@Override
-	public void func_77663_a(ItemStack par1ItemStack, World par2World, Entity par3Entity, int par4, boolean par5) {
-		super.func_77663_a(par1ItemStack, par2World, par3Entity, par4, par5);
+	public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean selected) {
+		super.func_77663_a(stack, world, entity, slot, selected);
 		// Teufelseisen repairs itself by consuming experience: 40 damage for one level, only while
 		// the damage is at least 40.
-		if (par1ItemStack.func_77973_b() == SEMItems.kriegsaxtTeufelseisen && par3Entity instanceof EntityPlayer) {
-			EntityPlayer player = (EntityPlayer) par3Entity;
-			if (player.field_71068_ca > 0 && par1ItemStack.func_77952_i() >= 40) {
-				par1ItemStack.func_77964_b(par1ItemStack.func_77952_i() - 40);
+		if (stack.func_77973_b() == SEMItems.kriegsaxtTeufelseisen && entity instanceof EntityPlayer) {
+			EntityPlayer player = (EntityPlayer) entity;
+			if (player.field_71068_ca > 0 && stack.func_77952_i() >= 40) {
+				stack.func_77964_b(stack.func_77952_i() - 40);
 				player.field_71068_ca--;
 			}
 		}
 	}
 
 	@Override
-	public boolean func_82789_a(ItemStack item, ItemStack par2ItemStack) {
+	public boolean func_82789_a(ItemStack toRepair, ItemStack repairInput) {
 		// The Teufelseisen war axe repairs only with normaleItems of damage 15
 		// (TEUFELSEISENBARREN); every other war axe falls back to the parent's repair rule.
-		if (item.func_77973_b() == SEMItems.kriegsaxtTeufelseisen) {
-			if (par2ItemStack.func_77973_b() == SEMItems.normaleItems && par2ItemStack.func_77952_i() == 15)
+		if (toRepair.func_77973_b() == SEMItems.kriegsaxtTeufelseisen) {
+			if (repairInput.func_77973_b() == SEMItems.normaleItems && repairInput.func_77952_i() == 15)
 				return true;
 			else
 				return false;
 		}
-		return super.func_82789_a(item, par2ItemStack);
+		return super.func_82789_a(toRepair, repairInput);
 	}
 
 }

@@ -16,7 +16,7 @@ public class ItemDrucktank extends Item {
 
     @SideOnly(Side.CLIENT)
 
-    public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean par4) {
+    public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced) {
         // Shows the remaining fill as a count from 1. For example, with a max damage of 100 and a
         // damage of 0, it shows "101/101".
         int inte = stack.func_77958_k() - stack.func_77952_i();
@@ -27,7 +27,7 @@ public class ItemDrucktank extends Item {
     /**
      * Use duration in ticks; 36000 ticks is 30 minutes at 20 ticks per second.
      */
-    public int func_77626_a(ItemStack par1ItemStack) {
+    public int func_77626_a(ItemStack stack) {
         return 36000;
     }
 }

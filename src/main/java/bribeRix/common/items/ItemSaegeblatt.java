@@ -24,8 +24,8 @@ public class ItemSaegeblatt extends Item implements ISaegeblatt {
      * Only the devil-iron blade repairs itself: 40 damage for one experience level each tick, when
      * possible.
      */
-    public void func_77663_a(ItemStack stack, World world, Entity entity, int par4, boolean par5) {
-        super.func_77663_a(stack, world, entity, par4, par5);
+    public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean selected) {
+        super.func_77663_a(stack, world, entity, slot, selected);
         if ((stack.func_77973_b() == SEMItems.saegeBlattTeufelseisen) && (entity instanceof EntityPlayer)) {
             EntityPlayer player = (EntityPlayer) entity;
             if (player.field_71068_ca > 0) {

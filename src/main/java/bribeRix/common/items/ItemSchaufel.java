@@ -30,7 +30,7 @@ public class ItemSchaufel extends ItemSpade {
 
     @SideOnly(Side.CLIENT)
 
-    public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean par4) {
+    public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced) {
         if (stack.func_77973_b() == SEMItems.teufelseisenschaufel) {
             list.add(EnumChatFormatting.GREEN + "Self Repair");
         }
@@ -40,8 +40,8 @@ public class ItemSchaufel extends ItemSpade {
      * Every inventory tick, 40 damage is repaired at the cost of one whole experience level, as
      * long as the player has a level and the damage is at least 40.
      */
-    public void func_77663_a(ItemStack stack, World world, Entity entity, int par4, boolean par5) {
-        super.func_77663_a(stack, world, entity, par4, par5);
+    public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean selected) {
+        super.func_77663_a(stack, world, entity, slot, selected);
         if ((stack.func_77973_b() == SEMItems.teufelseisenschaufel) && (entity instanceof EntityPlayer)) {
             EntityPlayer player = (EntityPlayer) entity;
             if (player.field_71068_ca > 0) {

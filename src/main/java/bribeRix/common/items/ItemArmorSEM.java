@@ -26,38 +26,38 @@ public class ItemArmorSEM extends ItemArmor {
 	 * The render index passed to the parent is always 0, since textures come from getArmorTexture
 	 * instead; the max stack size of 1 keeps each piece's damage value separate.
 	 */
-	public ItemArmorSEM(ArmorMaterial par2EnumArmorMaterial, int par3) {
-		super(par2EnumArmorMaterial, 0, par3);
+	public ItemArmorSEM(ArmorMaterial material, int armorType) {
+		super(material, 0, armorType);
 		this.func_77625_d(1);
 		this.func_77637_a(SEMMain.tabItems);
 	}
 
 	@SideOnly(Side.CLIENT)
-	public void func_77624_a(ItemStack itemstack, EntityPlayer player, List list, boolean par4) {
+	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced) {
 		// Tooltip line shown only for the four Teufelseisen pieces, the ones that self-repair.
-		if (itemstack.func_77973_b() == SEMItems.teufelseisenHelm || itemstack.func_77973_b() == SEMItems.teufelseisenTorso || itemstack.func_77973_b() == SEMItems.teufelseisenHose || itemstack.func_77973_b() == SEMItems.teufelseisenSchuhe) {
+		if (stack.func_77973_b() == SEMItems.teufelseisenHelm || stack.func_77973_b() == SEMItems.teufelseisenTorso || stack.func_77973_b() == SEMItems.teufelseisenHose || stack.func_77973_b() == SEMItems.teufelseisenSchuhe) {
 			list.add(EnumChatFormatting.GREEN + "Self Repair");
 		}
 	}
 
 	@Override
-	public void func_77663_a(ItemStack par1ItemStack, World par2World, Entity par3Entity, int par4, boolean par5) {
-		super.func_77663_a(par1ItemStack, par2World, par3Entity, par4, par5);
+	public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean selected) {
+		super.func_77663_a(stack, world, entity, slot, selected);
 		// Teufelseisen repairs itself by consuming experience
-		if ((par1ItemStack.func_77973_b() == SEMItems.teufelseisenHelm || par1ItemStack.func_77973_b() == SEMItems.teufelseisenTorso || par1ItemStack.func_77973_b() == SEMItems.teufelseisenHose || par1ItemStack.func_77973_b() == SEMItems.teufelseisenSchuhe) && par3Entity instanceof EntityPlayer) {
-			EntityPlayer player = (EntityPlayer) par3Entity;
+		if ((stack.func_77973_b() == SEMItems.teufelseisenHelm || stack.func_77973_b() == SEMItems.teufelseisenTorso || stack.func_77973_b() == SEMItems.teufelseisenHose || stack.func_77973_b() == SEMItems.teufelseisenSchuhe) && entity instanceof EntityPlayer) {
+			EntityPlayer player = (EntityPlayer) entity;
 			// Each repair step removes 40 damage for one experience level, and runs only while the
 			// damage is at least 40, so damage never drops below zero. For example, damage 95 goes
 			// to 55 and then to 15, and the repairs stop there.
-			if (player.field_71068_ca > 0 && par1ItemStack.func_77952_i() >= 40) {
-				par1ItemStack.func_77964_b(par1ItemStack.func_77952_i() - 40);
+			if (player.field_71068_ca > 0 && stack.func_77952_i() >= 40) {
+				stack.func_77964_b(stack.func_77952_i() - 40);
 				player.field_71068_ca--;
 			}
 		}
 		// Runs even for pieces sitting in the inventory, so any movement of a player wearing the
 		// full Hellgruen set pushes the standing counter back to 1 and invisibility waits again.
-		if (par3Entity instanceof EntityPlayer) {
-			EntityPlayer player = (EntityPlayer) par3Entity;
+		if (entity instanceof EntityPlayer) {
+			EntityPlayer player = (EntityPlayer) entity;
 			// Armor slot indices run from 3 for the helmet down to 0 for the boots; an empty slot
 			// is null, so the null checks come before any item lookup.
 			ItemStack helm = player.func_82169_q(3);
@@ -315,40 +315,40 @@ public class ItemArmorSEM extends ItemArmor {
 	 * Repair material: each set needs normaleItems with the one damage value listed for it. Any
 	 * other item, or any armor that matches no set, cannot be repaired.
 	 */
-	public boolean func_82789_a(ItemStack itemStack, ItemStack par2ItemStack) {
-		if (isBlaueRuestung(itemStack)) {
-			if (par2ItemStack.func_77973_b() == SEMItems.normaleItems && par2ItemStack.func_77952_i() == 4)
+	public boolean func_82789_a(ItemStack toRepair, ItemStack repairInput) {
+		if (isBlaueRuestung(toRepair)) {
+			if (repairInput.func_77973_b() == SEMItems.normaleItems && repairInput.func_77952_i() == 4)
 				return true;
-		} else if (isBrauneRuestung(itemStack)) {
-			if (par2ItemStack.func_77973_b() == SEMItems.normaleItems && par2ItemStack.func_77952_i() == 0) {
-				return true;
-			}
-		} else if (isRoteRuestung(itemStack)) {
-			if (par2ItemStack.func_77973_b() == SEMItems.normaleItems && par2ItemStack.func_77952_i() == 3) {
+		} else if (isBrauneRuestung(toRepair)) {
+			if (repairInput.func_77973_b() == SEMItems.normaleItems && repairInput.func_77952_i() == 0) {
 				return true;
 			}
-		} else if (isGrueneRuestung(itemStack)) {
-			if (par2ItemStack.func_77973_b() == SEMItems.normaleItems && par2ItemStack.func_77952_i() == 2) {
+		} else if (isRoteRuestung(toRepair)) {
+			if (repairInput.func_77973_b() == SEMItems.normaleItems && repairInput.func_77952_i() == 3) {
 				return true;
 			}
-		} else if (isSchwarzeRuestung(itemStack)) {
-			if (par2ItemStack.func_77973_b() == SEMItems.normaleItems && par2ItemStack.func_77952_i() == 1) {
+		} else if (isGrueneRuestung(toRepair)) {
+			if (repairInput.func_77973_b() == SEMItems.normaleItems && repairInput.func_77952_i() == 2) {
 				return true;
 			}
-		} else if (isLilaRuestung(itemStack)) {
-			if (par2ItemStack.func_77973_b() == SEMItems.normaleItems && par2ItemStack.func_77952_i() == 5) {
+		} else if (isSchwarzeRuestung(toRepair)) {
+			if (repairInput.func_77973_b() == SEMItems.normaleItems && repairInput.func_77952_i() == 1) {
 				return true;
 			}
-		} else if (isWeisseRuestung(itemStack)) {
-			if (par2ItemStack.func_77973_b() == SEMItems.normaleItems && par2ItemStack.func_77952_i() == 38) {
+		} else if (isLilaRuestung(toRepair)) {
+			if (repairInput.func_77973_b() == SEMItems.normaleItems && repairInput.func_77952_i() == 5) {
 				return true;
 			}
-		} else if (isHellgrueneRuestung(itemStack)) {
-			if (par2ItemStack.func_77973_b() == SEMItems.normaleItems && par2ItemStack.func_77952_i() == 37) {
+		} else if (isWeisseRuestung(toRepair)) {
+			if (repairInput.func_77973_b() == SEMItems.normaleItems && repairInput.func_77952_i() == 38) {
 				return true;
 			}
-		} else if (isTeufelseisenRuestung(itemStack)) {
-			if (par2ItemStack.func_77973_b() == SEMItems.normaleItems && par2ItemStack.func_77952_i() == 15) {
+		} else if (isHellgrueneRuestung(toRepair)) {
+			if (repairInput.func_77973_b() == SEMItems.normaleItems && repairInput.func_77952_i() == 37) {
+				return true;
+			}
+		} else if (isTeufelseisenRuestung(toRepair)) {
+			if (repairInput.func_77973_b() == SEMItems.normaleItems && repairInput.func_77952_i() == 15) {
 				return true;
 			}
 		}

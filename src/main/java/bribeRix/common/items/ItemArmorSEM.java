@@ -317,38 +317,38 @@ public class ItemArmorSEM extends ItemArmor {
 	 */
 	public boolean func_82789_a(ItemStack toRepair, ItemStack repairInput) {
 		if (isBlaueRuestung(toRepair)) {
-			if (repairInput.func_77973_b() == SEMItems.normaleItems && repairInput.func_77952_i() == 4)
+			if (repairInput.func_77973_b() == SEMItems.normaleItems && repairInput.func_77952_i() == Itemnormaleitems.EnumType.HARTLEDERBLAU.getMetadata())
 				return true;
 		} else if (isBrauneRuestung(toRepair)) {
-			if (repairInput.func_77973_b() == SEMItems.normaleItems && repairInput.func_77952_i() == 0) {
+			if (repairInput.func_77973_b() == SEMItems.normaleItems && repairInput.func_77952_i() == Itemnormaleitems.EnumType.HARTLEDERBRAUN.getMetadata()) {
 				return true;
 			}
 		} else if (isRoteRuestung(toRepair)) {
-			if (repairInput.func_77973_b() == SEMItems.normaleItems && repairInput.func_77952_i() == 3) {
+			if (repairInput.func_77973_b() == SEMItems.normaleItems && repairInput.func_77952_i() == Itemnormaleitems.EnumType.HARTLEDERROT.getMetadata()) {
 				return true;
 			}
 		} else if (isGrueneRuestung(toRepair)) {
-			if (repairInput.func_77973_b() == SEMItems.normaleItems && repairInput.func_77952_i() == 2) {
+			if (repairInput.func_77973_b() == SEMItems.normaleItems && repairInput.func_77952_i() == Itemnormaleitems.EnumType.HARTLEDERGRUEN.getMetadata()) {
 				return true;
 			}
 		} else if (isSchwarzeRuestung(toRepair)) {
-			if (repairInput.func_77973_b() == SEMItems.normaleItems && repairInput.func_77952_i() == 1) {
+			if (repairInput.func_77973_b() == SEMItems.normaleItems && repairInput.func_77952_i() == Itemnormaleitems.EnumType.HARTLEDERSCHWARZ.getMetadata()) {
 				return true;
 			}
 		} else if (isLilaRuestung(toRepair)) {
-			if (repairInput.func_77973_b() == SEMItems.normaleItems && repairInput.func_77952_i() == 5) {
+			if (repairInput.func_77973_b() == SEMItems.normaleItems && repairInput.func_77952_i() == Itemnormaleitems.EnumType.HARTLEDERLILA.getMetadata()) {
 				return true;
 			}
 		} else if (isWeisseRuestung(toRepair)) {
-			if (repairInput.func_77973_b() == SEMItems.normaleItems && repairInput.func_77952_i() == 38) {
+			if (repairInput.func_77973_b() == SEMItems.normaleItems && repairInput.func_77952_i() == Itemnormaleitems.EnumType.HARTLEDERWEISS.getMetadata()) {
 				return true;
 			}
 		} else if (isHellgrueneRuestung(toRepair)) {
-			if (repairInput.func_77973_b() == SEMItems.normaleItems && repairInput.func_77952_i() == 37) {
+			if (repairInput.func_77973_b() == SEMItems.normaleItems && repairInput.func_77952_i() == Itemnormaleitems.EnumType.HARTLEDERHELLGRUEN.getMetadata()) {
 				return true;
 			}
 		} else if (isTeufelseisenRuestung(toRepair)) {
-			if (repairInput.func_77973_b() == SEMItems.normaleItems && repairInput.func_77952_i() == 15) {
+			if (repairInput.func_77973_b() == SEMItems.normaleItems && repairInput.func_77952_i() == Itemnormaleitems.EnumType.TEUFELSEISENBARREN.getMetadata()) {
 				return true;
 			}
 		}

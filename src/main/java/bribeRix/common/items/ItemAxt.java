@@ -57,7 +57,7 @@ public class ItemAxt extends ItemAxe {
 		// The Teufelseisen axe repairs only with normaleItems of damage 15; every other axe falls
 		// back to the parent's repair rule.
 		if (toRepair.func_77973_b() == SEMItems.teufelseisenaxt) {
-			if (repairInput.func_77973_b() == SEMItems.normaleItems && repairInput.func_77952_i() == 15)
+			if (repairInput.func_77973_b() == SEMItems.normaleItems && repairInput.func_77952_i() == Itemnormaleitems.EnumType.TEUFELSEISENBARREN.getMetadata())
 				return true;
 			else
 				return false;

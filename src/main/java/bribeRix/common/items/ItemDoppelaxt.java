@@ -56,7 +56,7 @@ public class ItemDoppelaxt extends ItemAxe {
 		// The Teufelseisen war axe repairs only with normaleItems of damage 15
 		// (TEUFELSEISENBARREN); every other war axe falls back to the parent's repair rule.
 		if (toRepair.func_77973_b() == SEMItems.kriegsaxtTeufelseisen) {
-			if (repairInput.func_77973_b() == SEMItems.normaleItems && repairInput.func_77952_i() == 15)
+			if (repairInput.func_77973_b() == SEMItems.normaleItems && repairInput.func_77952_i() == Itemnormaleitems.EnumType.TEUFELSEISENBARREN.getMetadata())
 				return true;
 			else
 				return false;

@@ -59,7 +59,7 @@ public class ItemSchaufel extends ItemSpade {
      */
     public boolean func_82789_a(ItemStack toRepair, ItemStack repairInput) {
         if (toRepair.func_77973_b() == SEMItems.teufelseisenschaufel) {
-            if ((repairInput.func_77973_b() == SEMItems.normaleItems) && (repairInput.func_77952_i() == 15)) {
+            if ((repairInput.func_77973_b() == SEMItems.normaleItems) && (repairInput.func_77952_i() == Itemnormaleitems.EnumType.TEUFELSEISENBARREN.getMetadata())) {
                 return true;
             }
             return false;

@@ -54,7 +54,7 @@ public class ItemSchwert extends ItemSword{
 		// The devil-iron sword accepts only normaleItems metadata 15 as repair input, which is
 		// TEUFELSEISENBARREN; everything else is refused.
 		if(toRepair.func_77973_b()==SEMItems.teufelseisenschwert){
-			if(repairInput.func_77973_b()==SEMItems.normaleItems&&repairInput.func_77952_i()==15){
+			if(repairInput.func_77973_b()==SEMItems.normaleItems&&repairInput.func_77952_i()==Itemnormaleitems.EnumType.TEUFELSEISENBARREN.getMetadata()){
 				return true;
 			}else{
 				return false;

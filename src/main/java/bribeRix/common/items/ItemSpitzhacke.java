@@ -52,7 +52,7 @@ public class ItemSpitzhacke extends ItemPickaxe {
 	public boolean func_82789_a(ItemStack toRepair, ItemStack repairInput) {
 		// Only normaleItems metadata 15 (TEUFELSEISENBARREN) repairs the devil-iron pickaxe.
 		if(toRepair.func_77973_b()==SEMItems.teufelseisenspitzhacke){
-			if(repairInput.func_77973_b()==SEMItems.normaleItems&&repairInput.func_77952_i()==15){
+			if(repairInput.func_77973_b()==SEMItems.normaleItems&&repairInput.func_77952_i()==Itemnormaleitems.EnumType.TEUFELSEISENBARREN.getMetadata()){
 				return true;
 			}else{
 				return false;

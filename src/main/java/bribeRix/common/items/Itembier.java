@@ -31,7 +31,7 @@ public class Itembier extends Item {
 			player.func_70691_i(3.0F);
 		}
 		// The last drink returns an empty glass, normaleItems metadata 21 (GLAS_LEER).
-		return stack.field_77994_a <= 0 ? new ItemStack(SEMItems.normaleItems, 1, 21) : stack;
+		return stack.field_77994_a <= 0 ? new ItemStack(SEMItems.normaleItems, 1, Itemnormaleitems.EnumType.GLAS_LEER.getMetadata()) : stack;
 	}
 	@Override
 	public int func_77626_a(ItemStack stack) {

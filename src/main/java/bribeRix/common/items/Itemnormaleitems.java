@@ -31,16 +31,16 @@ public class Itemnormaleitems extends Item {
 	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced) {
 		// Metadata 16, 17, 18 and 23 all share the name "teigschuessel", so the tooltip line tells
 		// which dough it is.
-		if (stack.func_77952_i() == 23) {
+		if (stack.func_77952_i() == EnumType.BROTTEIG.getMetadata()) {
 			list.add(EnumChatFormatting.GREEN + StatCollector.func_74838_a("semItem.brotteig.name"));
 		}
-		if (stack.func_77952_i() == 16) {
+		if (stack.func_77952_i() == EnumType.WAFFELTEIG.getMetadata()) {
 			list.add(EnumChatFormatting.GREEN + StatCollector.func_74838_a("semItem.waffelteig.name"));
 		}
-		if (stack.func_77952_i() == 17) {
+		if (stack.func_77952_i() == EnumType.PFANNKUCHENTEIG.getMetadata()) {
 			list.add(EnumChatFormatting.GREEN + StatCollector.func_74838_a("semItem.pfannkuchenteig.name"));
 		}
-		if (stack.func_77952_i() == 18) {
+		if (stack.func_77952_i() == EnumType.KARTOFFELBROTTEIG.getMetadata()) {
 			list.add(EnumChatFormatting.GREEN + StatCollector.func_74838_a("semItem.kartoffelbrotteig.name"));
 		}
 	}

@@ -220,29 +220,26 @@ public class SEMItems {
      */
     public static void setupStuff() {
         GameRegistry.registerItem(normaleItems, "normaleitems");
-        // These metadata numbers point straight into Itemnormaleitems.EnumType by ordinal. Each
-        // one must match the constant with that index, such as 10 for copper ingots here. If the
-        // enum is reordered, these numbers must be updated with it.
-        OreDictionary.registerOre("ingotCopper", new ItemStack(normaleItems, 1, 10)); //Kupfer
-        OreDictionary.registerOre("ingotTin", new ItemStack(normaleItems, 1, 11)); //Zinn
-        OreDictionary.registerOre("ingotZinc", new ItemStack(normaleItems, 1, 13)); //Zink
-        OreDictionary.registerOre("ingotDevilsIron", new ItemStack(normaleItems, 1, 15)); //Teufelseisen
-        OreDictionary.registerOre("ingotBronze", new ItemStack(normaleItems, 1, 12)); //Bronze
-        OreDictionary.registerOre("ingotBrass", new ItemStack(normaleItems, 1, 14)); //Messing
-        OreDictionary.registerOre("ingotSteel", new ItemStack(normaleItems, 1, 33)); //Stahl
+        OreDictionary.registerOre("ingotCopper", new ItemStack(normaleItems, 1, Itemnormaleitems.EnumType.KUPFERBARREN.getMetadata()));
+        OreDictionary.registerOre("ingotTin", new ItemStack(normaleItems, 1, Itemnormaleitems.EnumType.ZINNBARREN.getMetadata()));
+        OreDictionary.registerOre("ingotZinc", new ItemStack(normaleItems, 1, Itemnormaleitems.EnumType.ZINKBARREN.getMetadata()));
+        OreDictionary.registerOre("ingotDevilsIron", new ItemStack(normaleItems, 1, Itemnormaleitems.EnumType.TEUFELSEISENBARREN.getMetadata()));
+        OreDictionary.registerOre("ingotBronze", new ItemStack(normaleItems, 1, Itemnormaleitems.EnumType.BRONZEBARREN.getMetadata()));
+        OreDictionary.registerOre("ingotBrass", new ItemStack(normaleItems, 1, Itemnormaleitems.EnumType.MESSINGBARREN.getMetadata()));
+        OreDictionary.registerOre("ingotSteel", new ItemStack(normaleItems, 1, Itemnormaleitems.EnumType.STAHLBARREN.getMetadata()));
         
-        OreDictionary.registerOre("dustIron", new ItemStack(normaleItems, 1, 6)); //Eisenstaub
-        OreDictionary.registerOre("dustGold", new ItemStack(normaleItems, 1, 7)); //Goldstaub
-        OreDictionary.registerOre("dustBrass", new ItemStack(normaleItems, 1, 8)); //Messingstaub
-        OreDictionary.registerOre("dustBronze", new ItemStack(normaleItems, 1, 28)); //Bronzestaub
-        OreDictionary.registerOre("dustCopper", new ItemStack(normaleItems, 1, 31)); //Kupferstaub
-        OreDictionary.registerOre("dustTin", new ItemStack(normaleItems, 1, 29)); //Zinnstaub
-        OreDictionary.registerOre("dustZinc", new ItemStack(normaleItems, 1, 30)); //Zinkstaub
-        OreDictionary.registerOre("dustDevilsIron", new ItemStack(normaleItems, 1, 32)); //Teufelseisenstaub
-        OreDictionary.registerOre("dustObsidian", new ItemStack(normaleItems, 1, 9)); //Obsidianstaub
-        OreDictionary.registerOre("dustSalt", new ItemStack(normaleItems, 1, 22));
-        OreDictionary.registerOre("dustFlour", new ItemStack(normaleItems, 1, 24)); //Mehl
-        OreDictionary.registerOre("dustSulfur", new ItemStack(normaleItems, 1, 34));
+        OreDictionary.registerOre("dustIron", new ItemStack(normaleItems, 1, Itemnormaleitems.EnumType.EISENSTAUB.getMetadata()));
+        OreDictionary.registerOre("dustGold", new ItemStack(normaleItems, 1, Itemnormaleitems.EnumType.GOLDSTAUB.getMetadata()));
+        OreDictionary.registerOre("dustBrass", new ItemStack(normaleItems, 1, Itemnormaleitems.EnumType.MESSINGSTAUB.getMetadata()));
+        OreDictionary.registerOre("dustBronze", new ItemStack(normaleItems, 1, Itemnormaleitems.EnumType.BRONZESTAUB.getMetadata()));
+        OreDictionary.registerOre("dustCopper", new ItemStack(normaleItems, 1, Itemnormaleitems.EnumType.KUPFERSTAUB.getMetadata()));
+        OreDictionary.registerOre("dustTin", new ItemStack(normaleItems, 1, Itemnormaleitems.EnumType.ZINNSTAUB.getMetadata()));
+        OreDictionary.registerOre("dustZinc", new ItemStack(normaleItems, 1, Itemnormaleitems.EnumType.ZINKSTAUB.getMetadata()));
+        OreDictionary.registerOre("dustDevilsIron", new ItemStack(normaleItems, 1, Itemnormaleitems.EnumType.TEUFELSEISENSTAUB.getMetadata()));
+        OreDictionary.registerOre("dustObsidian", new ItemStack(normaleItems, 1, Itemnormaleitems.EnumType.OBSIDIANSTAUB.getMetadata()));
+        OreDictionary.registerOre("dustSalt", new ItemStack(normaleItems, 1, Itemnormaleitems.EnumType.SALZ.getMetadata()));
+        OreDictionary.registerOre("dustFlour", new ItemStack(normaleItems, 1, Itemnormaleitems.EnumType.MEHL.getMetadata()));
+        OreDictionary.registerOre("dustSulfur", new ItemStack(normaleItems, 1, Itemnormaleitems.EnumType.SCHWEFEL.getMetadata()));
         
         GameRegistry.registerItem(hartlederRotHelm, "hartlederrothelm");
         GameRegistry.registerItem(hartlederRotTorso, "hartlederrottorso");
@@ -388,8 +385,7 @@ public class SEMItems {
     public static void registerTextures() {
         // Gives each EnumType constant of the shared item its own model, using the constant's
         // ordinal as the metadata value. Reordering or inserting constants changes which metadata
-        // gets which model. It also breaks the fixed metadata numbers used in the ore dictionary
-        // entries in setupStuff.
+        // gets which model.
         for(int i = 0; i < Itemnormaleitems.EnumType.values().length; i++) {
             // The model path is "sem:" plus the lowercased name of the enum constant. A constant
             // named "Kupfer" would need a model file at sem:kupfer, or it renders without one.

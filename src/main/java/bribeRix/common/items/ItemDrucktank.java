@@ -19,9 +19,9 @@ public class ItemDrucktank extends Item {
     public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced) {
         // Shows the remaining fill as a count from 1. For example, with a max damage of 100 and a
         // damage of 0, it shows "101/101".
-        int inte = stack.func_77958_k() - stack.func_77952_i();
-        inte++;
-        list.add("" + inte + "/" + (stack.func_77958_k() + 1));
+        int fill = stack.func_77958_k() - stack.func_77952_i();
+        fill++;
+        list.add("" + fill + "/" + (stack.func_77958_k() + 1));
     }
 
     /**

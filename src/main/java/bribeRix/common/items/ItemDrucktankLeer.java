@@ -66,17 +66,17 @@ public class ItemDrucktankLeer extends Item {
      * if it was the last one it becomes the full tank, and if not, the full tank goes to the
      * inventory or is dropped when the inventory is full.
      */
-    private ItemStack fillTank(ItemStack emptyBuckets, EntityPlayer player, Item fullBucket) {
+    private ItemStack fillTank(ItemStack emptyTanks, EntityPlayer player, Item fullTank) {
         if (player.field_71075_bZ.field_75098_d) {
-            return emptyBuckets;
-        } else if (--emptyBuckets.field_77994_a <= 0) {
-            return new ItemStack(fullBucket);
+            return emptyTanks;
+        } else if (--emptyTanks.field_77994_a <= 0) {
+            return new ItemStack(fullTank);
         } else {
-            if (!player.field_71071_by.func_70441_a(new ItemStack(fullBucket))) {
-                player.func_71019_a(new ItemStack(fullBucket, 1, 0), false);
+            if (!player.field_71071_by.func_70441_a(new ItemStack(fullTank))) {
+                player.func_71019_a(new ItemStack(fullTank, 1, 0), false);
             }
 
-            return emptyBuckets;
+            return emptyTanks;
         }
     }
 }

@@ -34,7 +34,7 @@ public class ItemBettSEM extends Item {
     /**
      * Lists one stack for each damage value 0 to 15, matching the branches in the placement code.
      */
-    public void func_150895_a(Item item, CreativeTabs par2CreativeTabs, List list) {
+    public void func_150895_a(Item item, CreativeTabs tab, List list) {
         for (int i = 0; i < 16; ++i) {
             list.add(new ItemStack(item, 1, i));
         }
@@ -49,74 +49,74 @@ public class ItemBettSEM extends Item {
         } else {
             IBlockState iblockstate = worldIn.func_180495_p(pos);
             Block block = iblockstate.func_177230_c();
-            boolean flag = block.func_176200_f(worldIn, pos);
+            boolean replaceable = block.func_176200_f(worldIn, pos);
 
             // If the clicked block cannot be replaced, the foot goes in the space above it; a
             // replaceable block is overwritten in place.
-            if (!flag) {
+            if (!replaceable) {
                 pos = pos.func_177984_a();
             }
 
             // Turns the player's yaw into a quarter index 0 to 3, rounding to the nearest quarter.
             // For example, a yaw of 100 gives 100*4/360 + 0.5 = 1.61, which floors to 1; the & 3
             // keeps negative and wrapped yaws in range.
-            int i = MathHelper.func_76128_c((playerIn.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
-            EnumFacing enumfacing1 = EnumFacing.func_176731_b(i);
+            int quarter = MathHelper.func_76128_c((playerIn.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+            EnumFacing facing = EnumFacing.func_176731_b(quarter);
             // The head goes one block further in the facing direction, away from the foot.
-            BlockPos blockpos1 = pos.func_177972_a(enumfacing1);
+            BlockPos headPos = pos.func_177972_a(facing);
             // The head's space is judged by the block already there.
-            boolean flag1 = worldIn.func_180495_p(blockpos1).func_177230_c().func_176200_f(worldIn, blockpos1);
-            boolean flag2 = worldIn.func_175623_d(pos) || flag;
-            boolean flag3 = worldIn.func_175623_d(blockpos1) || flag1;
+            boolean headReplaceable = worldIn.func_180495_p(headPos).func_177230_c().func_176200_f(worldIn, headPos);
+            boolean footFree = worldIn.func_175623_d(pos) || replaceable;
+            boolean headFree = worldIn.func_175623_d(headPos) || headReplaceable;
 
             // Both spaces must be editable by the player, or nothing is placed.
-            if (playerIn.func_175151_a(pos, side, stack) && playerIn.func_175151_a(blockpos1, side, stack)) {
+            if (playerIn.func_175151_a(pos, side, stack) && playerIn.func_175151_a(headPos, side, stack)) {
                 // Each space must be empty or replaceable and stand on a solid enough block.
-                if (flag2 && flag3 && World.func_175683_a(worldIn, pos.func_177977_b()) && World.func_175683_a(worldIn, blockpos1.func_177977_b())) {
-                    enumfacing1.func_176736_b();
-                    IBlockState iblockstate1 = null;
+                if (footFree && headFree && World.func_175683_a(worldIn, pos.func_177977_b()) && World.func_175683_a(worldIn, headPos.func_177977_b())) {
+                    facing.func_176736_b();
+                    IBlockState footState = null;
                     // Damage values outside 0 to 15 fall through to the vanilla bed block at the
                     // end of this chain.
                     if (stack.func_77952_i() == 0)
-                        iblockstate1 = SEMBlocks.bettweiss.func_176223_P().func_177226_a(BlockBed.field_176471_b, Boolean.valueOf(false)).func_177226_a(BlockBed.field_176387_N, enumfacing1).func_177226_a(BlockBed.field_176472_a, BlockBed.EnumPartType.FOOT);
+                        footState = SEMBlocks.bettweiss.func_176223_P().func_177226_a(BlockBed.field_176471_b, Boolean.valueOf(false)).func_177226_a(BlockBed.field_176387_N, facing).func_177226_a(BlockBed.field_176472_a, BlockBed.EnumPartType.FOOT);
                     else if (stack.func_77952_i() == 1)
-                        iblockstate1 = SEMBlocks.bettorange.func_176223_P().func_177226_a(BlockBed.field_176471_b, Boolean.valueOf(false)).func_177226_a(BlockBed.field_176387_N, enumfacing1).func_177226_a(BlockBed.field_176472_a, BlockBed.EnumPartType.FOOT);
+                        footState = SEMBlocks.bettorange.func_176223_P().func_177226_a(BlockBed.field_176471_b, Boolean.valueOf(false)).func_177226_a(BlockBed.field_176387_N, facing).func_177226_a(BlockBed.field_176472_a, BlockBed.EnumPartType.FOOT);
                     else if (stack.func_77952_i() == 2)
-                        iblockstate1 = SEMBlocks.bettmagenta.func_176223_P().func_177226_a(BlockBed.field_176471_b, Boolean.valueOf(false)).func_177226_a(BlockBed.field_176387_N, enumfacing1).func_177226_a(BlockBed.field_176472_a, BlockBed.EnumPartType.FOOT);
+                        footState = SEMBlocks.bettmagenta.func_176223_P().func_177226_a(BlockBed.field_176471_b, Boolean.valueOf(false)).func_177226_a(BlockBed.field_176387_N, facing).func_177226_a(BlockBed.field_176472_a, BlockBed.EnumPartType.FOOT);
                     else if (stack.func_77952_i() == 3)
-                        iblockstate1 = SEMBlocks.betthellblau.func_176223_P().func_177226_a(BlockBed.field_176471_b, Boolean.valueOf(false)).func_177226_a(BlockBed.field_176387_N, enumfacing1).func_177226_a(BlockBed.field_176472_a, BlockBed.EnumPartType.FOOT);
+                        footState = SEMBlocks.betthellblau.func_176223_P().func_177226_a(BlockBed.field_176471_b, Boolean.valueOf(false)).func_177226_a(BlockBed.field_176387_N, facing).func_177226_a(BlockBed.field_176472_a, BlockBed.EnumPartType.FOOT);
                     else if (stack.func_77952_i() == 4)
-                        iblockstate1 = SEMBlocks.bettgelb.func_176223_P().func_177226_a(BlockBed.field_176471_b, Boolean.valueOf(false)).func_177226_a(BlockBed.field_176387_N, enumfacing1).func_177226_a(BlockBed.field_176472_a, BlockBed.EnumPartType.FOOT);
+                        footState = SEMBlocks.bettgelb.func_176223_P().func_177226_a(BlockBed.field_176471_b, Boolean.valueOf(false)).func_177226_a(BlockBed.field_176387_N, facing).func_177226_a(BlockBed.field_176472_a, BlockBed.EnumPartType.FOOT);
                     else if (stack.func_77952_i() == 5)
-                        iblockstate1 = SEMBlocks.betthellgruen.func_176223_P().func_177226_a(BlockBed.field_176471_b, Boolean.valueOf(false)).func_177226_a(BlockBed.field_176387_N, enumfacing1).func_177226_a(BlockBed.field_176472_a, BlockBed.EnumPartType.FOOT);
+                        footState = SEMBlocks.betthellgruen.func_176223_P().func_177226_a(BlockBed.field_176471_b, Boolean.valueOf(false)).func_177226_a(BlockBed.field_176387_N, facing).func_177226_a(BlockBed.field_176472_a, BlockBed.EnumPartType.FOOT);
                     else if (stack.func_77952_i() == 6)
-                        iblockstate1 = SEMBlocks.bettpink.func_176223_P().func_177226_a(BlockBed.field_176471_b, Boolean.valueOf(false)).func_177226_a(BlockBed.field_176387_N, enumfacing1).func_177226_a(BlockBed.field_176472_a, BlockBed.EnumPartType.FOOT);
+                        footState = SEMBlocks.bettpink.func_176223_P().func_177226_a(BlockBed.field_176471_b, Boolean.valueOf(false)).func_177226_a(BlockBed.field_176387_N, facing).func_177226_a(BlockBed.field_176472_a, BlockBed.EnumPartType.FOOT);
                     else if (stack.func_77952_i() == 7)
-                        iblockstate1 = SEMBlocks.bettdunkelgrau.func_176223_P().func_177226_a(BlockBed.field_176471_b, Boolean.valueOf(false)).func_177226_a(BlockBed.field_176387_N, enumfacing1).func_177226_a(BlockBed.field_176472_a, BlockBed.EnumPartType.FOOT);
+                        footState = SEMBlocks.bettdunkelgrau.func_176223_P().func_177226_a(BlockBed.field_176471_b, Boolean.valueOf(false)).func_177226_a(BlockBed.field_176387_N, facing).func_177226_a(BlockBed.field_176472_a, BlockBed.EnumPartType.FOOT);
                     else if (stack.func_77952_i() == 8)
-                        iblockstate1 = SEMBlocks.betthellgrau.func_176223_P().func_177226_a(BlockBed.field_176471_b, Boolean.valueOf(false)).func_177226_a(BlockBed.field_176387_N, enumfacing1).func_177226_a(BlockBed.field_176472_a, BlockBed.EnumPartType.FOOT);
+                        footState = SEMBlocks.betthellgrau.func_176223_P().func_177226_a(BlockBed.field_176471_b, Boolean.valueOf(false)).func_177226_a(BlockBed.field_176387_N, facing).func_177226_a(BlockBed.field_176472_a, BlockBed.EnumPartType.FOOT);
                     else if (stack.func_77952_i() == 9)
-                        iblockstate1 = SEMBlocks.bettcyan.func_176223_P().func_177226_a(BlockBed.field_176471_b, Boolean.valueOf(false)).func_177226_a(BlockBed.field_176387_N, enumfacing1).func_177226_a(BlockBed.field_176472_a, BlockBed.EnumPartType.FOOT);
+                        footState = SEMBlocks.bettcyan.func_176223_P().func_177226_a(BlockBed.field_176471_b, Boolean.valueOf(false)).func_177226_a(BlockBed.field_176387_N, facing).func_177226_a(BlockBed.field_176472_a, BlockBed.EnumPartType.FOOT);
                     else if (stack.func_77952_i() == 10)
-                        iblockstate1 = SEMBlocks.bettviolett.func_176223_P().func_177226_a(BlockBed.field_176471_b, Boolean.valueOf(false)).func_177226_a(BlockBed.field_176387_N, enumfacing1).func_177226_a(BlockBed.field_176472_a, BlockBed.EnumPartType.FOOT);
+                        footState = SEMBlocks.bettviolett.func_176223_P().func_177226_a(BlockBed.field_176471_b, Boolean.valueOf(false)).func_177226_a(BlockBed.field_176387_N, facing).func_177226_a(BlockBed.field_176472_a, BlockBed.EnumPartType.FOOT);
                     else if (stack.func_77952_i() == 11)
-                        iblockstate1 = SEMBlocks.bettdunkelblau.func_176223_P().func_177226_a(BlockBed.field_176471_b, Boolean.valueOf(false)).func_177226_a(BlockBed.field_176387_N, enumfacing1).func_177226_a(BlockBed.field_176472_a, BlockBed.EnumPartType.FOOT);
+                        footState = SEMBlocks.bettdunkelblau.func_176223_P().func_177226_a(BlockBed.field_176471_b, Boolean.valueOf(false)).func_177226_a(BlockBed.field_176387_N, facing).func_177226_a(BlockBed.field_176472_a, BlockBed.EnumPartType.FOOT);
                     else if (stack.func_77952_i() == 12)
-                        iblockstate1 = SEMBlocks.bettbraun.func_176223_P().func_177226_a(BlockBed.field_176471_b, Boolean.valueOf(false)).func_177226_a(BlockBed.field_176387_N, enumfacing1).func_177226_a(BlockBed.field_176472_a, BlockBed.EnumPartType.FOOT);
+                        footState = SEMBlocks.bettbraun.func_176223_P().func_177226_a(BlockBed.field_176471_b, Boolean.valueOf(false)).func_177226_a(BlockBed.field_176387_N, facing).func_177226_a(BlockBed.field_176472_a, BlockBed.EnumPartType.FOOT);
                     else if (stack.func_77952_i() == 13)
-                        iblockstate1 = SEMBlocks.bettdunkelgruen.func_176223_P().func_177226_a(BlockBed.field_176471_b, Boolean.valueOf(false)).func_177226_a(BlockBed.field_176387_N, enumfacing1).func_177226_a(BlockBed.field_176472_a, BlockBed.EnumPartType.FOOT);
+                        footState = SEMBlocks.bettdunkelgruen.func_176223_P().func_177226_a(BlockBed.field_176471_b, Boolean.valueOf(false)).func_177226_a(BlockBed.field_176387_N, facing).func_177226_a(BlockBed.field_176472_a, BlockBed.EnumPartType.FOOT);
                     else if (stack.func_77952_i() == 14)
-                        iblockstate1 = SEMBlocks.bettschwarz.func_176223_P().func_177226_a(BlockBed.field_176471_b, Boolean.valueOf(false)).func_177226_a(BlockBed.field_176387_N, enumfacing1).func_177226_a(BlockBed.field_176472_a, BlockBed.EnumPartType.FOOT);
+                        footState = SEMBlocks.bettschwarz.func_176223_P().func_177226_a(BlockBed.field_176471_b, Boolean.valueOf(false)).func_177226_a(BlockBed.field_176387_N, facing).func_177226_a(BlockBed.field_176472_a, BlockBed.EnumPartType.FOOT);
                     else if (stack.func_77952_i() == 15)
-                        iblockstate1 = SEMBlocks.bettstroh.func_176223_P().func_177226_a(BlockBed.field_176471_b, Boolean.valueOf(false)).func_177226_a(BlockBed.field_176387_N, enumfacing1).func_177226_a(BlockBed.field_176472_a, BlockBed.EnumPartType.FOOT);
+                        footState = SEMBlocks.bettstroh.func_176223_P().func_177226_a(BlockBed.field_176471_b, Boolean.valueOf(false)).func_177226_a(BlockBed.field_176387_N, facing).func_177226_a(BlockBed.field_176472_a, BlockBed.EnumPartType.FOOT);
                     else
-                        iblockstate1 = Blocks.field_150324_C.func_176223_P().func_177226_a(BlockBed.field_176471_b, Boolean.valueOf(false)).func_177226_a(BlockBed.field_176387_N, enumfacing1).func_177226_a(BlockBed.field_176472_a, BlockBed.EnumPartType.FOOT);
+                        footState = Blocks.field_150324_C.func_176223_P().func_177226_a(BlockBed.field_176471_b, Boolean.valueOf(false)).func_177226_a(BlockBed.field_176387_N, facing).func_177226_a(BlockBed.field_176472_a, BlockBed.EnumPartType.FOOT);
 
                     // The head is only placed if the foot was placed; flag 3 updates the blocks
                     // and notifies clients.
-                    if (worldIn.func_180501_a(pos, iblockstate1, 3)) {
-                        IBlockState iblockstate2 = iblockstate1.func_177226_a(BlockBed.field_176472_a, BlockBed.EnumPartType.HEAD);
-                        worldIn.func_180501_a(blockpos1, iblockstate2, 3);
+                    if (worldIn.func_180501_a(pos, footState, 3)) {
+                        IBlockState headState = footState.func_177226_a(BlockBed.field_176472_a, BlockBed.EnumPartType.HEAD);
+                        worldIn.func_180501_a(headPos, headState, 3);
                     }
 
                     // One item is used even if the foot could not be placed.

@@ -5,6 +5,7 @@ import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.BlockPos;
 import net.minecraft.world.IBlockAccess;
@@ -39,7 +40,7 @@ public class BlockTempo extends Block {
 				EntityPlayer player = (EntityPlayer) entity;
 				// Powered blocks give speed amplifier 5, unpowered 4, for 7 ticks; re-applied on
 				// every collision so it lasts while standing on it.
-				player.func_70690_d(new PotionEffect(1, 7, 5, true, false));
+				player.func_70690_d(new PotionEffect(Potion.field_76424_c.field_76415_H, 7, 5, true, false));
 			} else {
 				// Non-players get 20 % more horizontal motion per collision, compounding while
 				// they touch the block.
@@ -53,7 +54,7 @@ public class BlockTempo extends Block {
 
 			if (entity instanceof EntityPlayer) {
 				EntityPlayer player = (EntityPlayer) entity;
-				player.func_70690_d(new PotionEffect(1, 7, 4, true, false));
+				player.func_70690_d(new PotionEffect(Potion.field_76424_c.field_76415_H, 7, 4, true, false));
 			} else {
 				entity.field_70159_w *= 1.2f;
 				entity.field_70179_y *= 1.2f;

@@ -13,6 +13,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.BlockPos;
 import net.minecraft.world.IBlockAccess;
@@ -65,7 +66,7 @@ public class BlockTempohalbblock extends BlockSlab {
 		if (powerLevel != 0) {
 			if (entity instanceof EntityPlayer) {
 				EntityPlayer player = (EntityPlayer) entity;
-				player.func_70690_d(new PotionEffect(1, 7, 5, true, false));
+				player.func_70690_d(new PotionEffect(Potion.field_76424_c.field_76415_H, 7, 5, true, false));
 			} else {
 				entity.field_70159_w *= 1.2f;
 				entity.field_70179_y *= 1.2f;
@@ -76,7 +77,7 @@ public class BlockTempohalbblock extends BlockSlab {
 
 			if (entity instanceof EntityPlayer) {
 				EntityPlayer player = (EntityPlayer) entity;
-				player.func_70690_d(new PotionEffect(1, 7, 4, true, false));
+				player.func_70690_d(new PotionEffect(Potion.field_76424_c.field_76415_H, 7, 4, true, false));
 			} else {
 				entity.field_70159_w *= 1.2f;
 				entity.field_70179_y *= 1.2f;

@@ -59,30 +59,30 @@ public class Blockwachsendermarmor extends Block implements IPlantable {
 	 */
 	@Override
 	public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand) {
-		BlockPos blockpos1 = pos.func_177984_a();
-		if (worldIn.func_175623_d(blockpos1))
+		BlockPos abovePos = pos.func_177984_a();
+		if (worldIn.func_175623_d(abovePos))
 		{
-			int i = 1;
+			int height = 1;
 			// Counts this block plus the stacked copies below it; growth stops once the column is
 			// 5 tall.
-			for (; worldIn.func_180495_p(pos.func_177979_c(i)).func_177230_c() == this; ++i){}
-			if (i < 5)
+			for (; worldIn.func_180495_p(pos.func_177979_c(height)).func_177230_c() == this; ++height){}
+			if (height < 5)
 			{
-				int j = ((Integer)state.func_177229_b(AGE)).intValue();
+				int age = ((Integer)state.func_177229_b(AGE)).intValue();
 				// Age steps 0 to 10 per random tick; at 10 it places a new block above and resets
 				// to 0.
-				if (j >= 10)
+				if (age >= 10)
 				{
-					worldIn.func_175656_a(blockpos1, this.func_176223_P());
-					IBlockState iblockstate1 = state.func_177226_a(AGE, Integer.valueOf(0));
+					worldIn.func_175656_a(abovePos, this.func_176223_P());
+					IBlockState resetState = state.func_177226_a(AGE, Integer.valueOf(0));
 					// Flag 4 updates without a client re-render request, as for vanilla reeds.
-					worldIn.func_180501_a(pos, iblockstate1, 4);
+					worldIn.func_180501_a(pos, resetState, 4);
 					// Checks the new top block can stay; it breaks if its ground is invalid.
-					func_176204_a(worldIn, blockpos1, iblockstate1, this);
+					func_176204_a(worldIn, abovePos, resetState, this);
 				}
 				else
 				{
-					worldIn.func_180501_a(pos, state.func_177226_a(AGE, Integer.valueOf(j + 1)) , 4);
+					worldIn.func_180501_a(pos, state.func_177226_a(AGE, Integer.valueOf(age + 1)) , 4);
 				}
 			}
 		}

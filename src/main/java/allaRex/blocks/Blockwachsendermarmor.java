@@ -29,7 +29,6 @@ import allaRex.core.SEMMagie;
 public class Blockwachsendermarmor extends Block implements IPlantable {
 
 	 public static final PropertyInteger AGE = PropertyInteger.func_177719_a("age", 0, 15);
-	    private static final String __OBFID = "CL_00000210";
 
 	protected Blockwachsendermarmor() {
 		super(Material.field_151576_e);

@@ -37,16 +37,14 @@ public class BlockSprung extends Block {
 
 	@Override
 	public AxisAlignedBB func_180640_a(World worldIn, BlockPos pos, IBlockState state){
-		// a gives the top side a slight indent.
-		float a = 0.125F;
+		float indent = 0.125F;
 
 		int x = pos.func_177958_n();
 		int y = pos.func_177956_o();
 		int z = pos.func_177952_p();
 		// Collision box stops 0.125 below the top so entities sink in and the collision callback
 		// fires.
-		AxisAlignedBB	aabb	=	AxisAlignedBB.func_178781_a(x, y, z, x + 1, (y + 1 - a), z + 1);
-		return	aabb;
+		return AxisAlignedBB.func_178781_a(x, y, z, x + 1, (y + 1 - indent), z + 1);
 	}
 
 	@Override

@@ -61,8 +61,8 @@ public class BlockItemPipe extends BlockContainer {
 		// Only a renamed stack sets the sign; names longer than two characters are refused with a
 		// chat message and the pipe keeps its default sign.
 		if (stack.func_82837_s()) {
-			String vID = stack.func_82833_r();
-			if (vID.length() > 2) {
+			String name = stack.func_82833_r();
+			if (name.length() > 2) {
 				if (placer instanceof EntityPlayer)
 					((EntityPlayer) placer).func_145747_a(new ChatComponentText(EnumChatFormatting.RED + "Der Name darf nicht laenger als 2 Zeichen sein."));
 			} else {
@@ -70,7 +70,7 @@ public class BlockItemPipe extends BlockContainer {
 				// than a hard cast assumption.
 				TileEntityPipe pipe = (TileEntityPipe) world.func_175625_s(position);
 				if (pipe != null) {
-					pipe.schild = vID;
+					pipe.schild = name;
 				}
 			}
 		}
@@ -115,8 +115,8 @@ public class BlockItemPipe extends BlockContainer {
 		} else if (player.func_71045_bC().func_77973_b() == Items.field_151057_cb) {
 			TileEntityPipe pipe = (TileEntityPipe) world.func_175625_s(pos);
 			if (player.func_71045_bC().func_82837_s()) {
-				String vID = player.func_71045_bC().func_82833_r();
-				if (vID.length() > 2) {
+				String name = player.func_71045_bC().func_82833_r();
+				if (name.length() > 2) {
 					player.func_145747_a(new ChatComponentText(EnumChatFormatting.RED + "Der Name darf nicht laenger als 2 Zeichen sein."));
 					// An overlong name still counts as handled so nothing else reacts to the
 					// click.
@@ -124,7 +124,7 @@ public class BlockItemPipe extends BlockContainer {
 				}
 				if (pipe != null) {
 
-					pipe.schild = vID;
+					pipe.schild = name;
 					if (side==EnumFacing.UP || side==EnumFacing.DOWN) pipe.signDirection = side;
 					else pipe.signDirection = side.func_176734_d();
 					return true;

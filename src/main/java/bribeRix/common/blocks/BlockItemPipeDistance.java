@@ -58,14 +58,14 @@ public class BlockItemPipeDistance extends BlockContainer {
 		// A stack name longer than two characters is rejected with a chat message; otherwise it
 		// becomes the sign text.
 		if (stack.func_82837_s()) {
-			String vID = stack.func_82833_r();
-			if (vID.length() > 2) {
+			String name = stack.func_82833_r();
+			if (name.length() > 2) {
 				if (placer instanceof EntityPlayer)
 					((EntityPlayer) placer).func_145747_a(new ChatComponentText(EnumChatFormatting.RED + "Der Name darf nicht laenger als 2 Zeichen sein."));
 			} else {
 				TileEntityPipe pipe = (TileEntityPipe) world.func_175625_s(position);
 				if (pipe != null) {
-					pipe.schild = vID;
+					pipe.schild = name;
 				}
 			}
 		}
@@ -107,14 +107,14 @@ public class BlockItemPipeDistance extends BlockContainer {
 			TileEntityPipe pipe = (TileEntityPipe) world.func_175625_s(pos);
 			// Named sign item sets the text, unnamed item resets it; both also re-aim the sign.
 			if (player.func_71045_bC().func_82837_s()) {
-				String vID = player.func_71045_bC().func_82833_r();
-				if (vID.length() > 2) {
+				String name = player.func_71045_bC().func_82833_r();
+				if (name.length() > 2) {
 					player.func_145747_a(new ChatComponentText(EnumChatFormatting.RED + "Der Name darf nicht laenger als 2 Zeichen sein."));
 					return true;
 				}
 				if (pipe != null) {
 
-					pipe.schild = vID;
+					pipe.schild = name;
 					if (side==EnumFacing.UP || side==EnumFacing.DOWN) pipe.signDirection = side;
 					else pipe.signDirection = side.func_176734_d();
 					return true;

@@ -77,7 +77,7 @@ public class BlockItemPipe extends BlockContainer {
 	}
 
 	/**
-	 * pr√ºft, ob ein Spieler mit Schild oder Farbe interagiert
+	 * prüft, ob ein Spieler mit Schild oder Farbe interagiert
 	 */
 	public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer player, EnumFacing side, float hitX, float hitY, float hitZ) {
 

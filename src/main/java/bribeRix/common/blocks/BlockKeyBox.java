@@ -92,7 +92,7 @@ public class BlockKeyBox extends BlockContainer
 				} else if (player.func_71045_bC().func_77978_p().func_74763_f("randKey") != keyBox.randKey) {
 					player.func_146105_b(new ChatComponentText(EnumChatFormatting.RED + "The key does not fit."));
 				} else {
-					((TileEntityKeyBox) world.func_175625_s(pos)).opener = player;
+					keyBox.opener = player;
 				}
 			}
 			return true;
@@ -120,8 +120,8 @@ public class BlockKeyBox extends BlockContainer
 	public static EnumFacing getFacing(int meta)
 	{
 		// Only the low three bits carry the facing; 6 and 7 give null.
-		int j = meta & 7;
-		return j > 5 ? null : EnumFacing.func_82600_a(j);
+		int index = meta & 7;
+		return index > 5 ? null : EnumFacing.func_82600_a(index);
 	}
 
 	/**
@@ -136,14 +136,14 @@ public class BlockKeyBox extends BlockContainer
 		// the block gives UP, eye below the block's y gives DOWN.
 		if (MathHelper.func_76135_e((float)entityIn.field_70165_t - (float)clickedBlock.func_177958_n()) < 2.0F && MathHelper.func_76135_e((float)entityIn.field_70161_v - (float)clickedBlock.func_177952_p()) < 2.0F)
 		{
-			double d0 = entityIn.field_70163_u + (double)entityIn.func_70047_e();
+			double eyeY = entityIn.field_70163_u + entityIn.func_70047_e();
 
-			if (d0 - (double)clickedBlock.func_177956_o() > 2.0D)
+			if (eyeY - clickedBlock.func_177956_o() > 2.0D)
 			{
 				return EnumFacing.UP;
 			}
 
-			if ((double)clickedBlock.func_177956_o() - d0 > 0.0D)
+			if (clickedBlock.func_177956_o() - eyeY > 0.0D)
 			{
 				return EnumFacing.DOWN;
 			}
@@ -196,10 +196,8 @@ public class BlockKeyBox extends BlockContainer
 	 */
 	public int func_176201_c(IBlockState state)
 	{
-		byte b0 = 0;
 		// Metadata is just the facing index 0 to 5, matching getFacing.
-		int i = b0 | ((EnumFacing)state.func_177229_b(FACING)).func_176745_a();
-		return i;
+		return ((EnumFacing)state.func_177229_b(FACING)).func_176745_a();
 	}
 
 	protected BlockState func_180661_e()

@@ -34,30 +34,28 @@ public class ItemSamentueten extends Item {
 	 * entry makes info null here, which throws.
 	 */
 	public String func_77653_i(ItemStack stack) {
-		SamentueteInfo info = (SamentueteInfo)SEMApi.samentueten.get(stack.func_77952_i());
-		String s = ("" + StatCollector.func_74838_a("tile." + info.spawnedName + ".name")).trim();
-
-		return s;
+		SamentueteInfo info = SEMApi.samentueten.get(stack.func_77952_i());
+		return ("" + StatCollector.func_74838_a("tile." + info.spawnedName + ".name")).trim();
 	}
 
 	@SideOnly(Side.CLIENT)
-	public int func_82790_a(ItemStack par1ItemStack, int par2)
+	public int func_82790_a(ItemStack stack, int renderPass)
 	{
-		SamentueteInfo info = (SamentueteInfo)SEMApi.samentueten.get(par1ItemStack.func_77952_i());
+		SamentueteInfo info = SEMApi.samentueten.get(stack.func_77952_i());
 
 		// Layer 0 stays white, other layers are tinted with info.color, and a missing entry is
 		// white.
-		return info != null ? par2 == 0 ? 16777215 : info.color : 16777215;
+		return info != null ? renderPass == 0 ? 16777215 : info.color : 16777215;
 	}
 
     @Override
     @SideOnly(Side.CLIENT)
-	public void func_150895_a(Item item, CreativeTabs par2CreativeTabs, List par3List) {
+	public void func_150895_a(Item item, CreativeTabs tab, List list) {
 		Iterator iterator = SEMApi.samentueten.values().iterator();
 
 		while (iterator.hasNext()) {
 			SamentueteInfo info = (SamentueteInfo)iterator.next();
-			par3List.add(new ItemStack(item, 1, info.meta));
+			list.add(new ItemStack(item, 1, info.meta));
 		}
 	}
 
@@ -79,7 +77,7 @@ public class ItemSamentueten extends Item {
                 {
                     // Plants only where the block above the target is air.
                     if(world.func_180495_p(movingobjectposition.func_178782_a().func_177984_a()).func_177230_c() == Blocks.field_150350_a) {
-                    	SamentueteInfo info = (SamentueteInfo)SEMApi.samentueten.get(stack.func_77952_i());
+                    	SamentueteInfo info = SEMApi.samentueten.get(stack.func_77952_i());
 
                     	// Asks the plant whether it can stay on the target block; the cast
                     	// requires info.block to be a BlockFeldBlume.

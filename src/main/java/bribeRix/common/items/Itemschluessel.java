@@ -25,45 +25,45 @@ import bribeRix.common.tileentity.TileEntityeisenkiste;
 public class Itemschluessel extends Item {
 
 	@Override
-	public void func_77622_d(ItemStack item_stack, World world, EntityPlayer player) {
-		item_stack.func_77982_d(new NBTTagCompound());
+	public void func_77622_d(ItemStack stack, World world, EntityPlayer player) {
+		stack.func_77982_d(new NBTTagCompound());
 		Random rand = new Random();
-		item_stack.func_77978_p().func_74778_a("owner", player.func_110124_au().toString());
-		item_stack.func_77978_p().func_74778_a("storedOwner", player.func_145748_c_().func_150260_c());
-		item_stack.func_77978_p().func_74772_a("randKey", rand.nextLong());
-		item_stack.func_77978_p().func_74757_a("isDungeon", false);
+		stack.func_77978_p().func_74778_a("owner", player.func_110124_au().toString());
+		stack.func_77978_p().func_74778_a("storedOwner", player.func_145748_c_().func_150260_c());
+		stack.func_77978_p().func_74772_a("randKey", rand.nextLong());
+		stack.func_77978_p().func_74757_a("isDungeon", false);
 	}
 
 	@Override
-	public void func_77663_a(ItemStack item_stack, World world, Entity entity, int itemSlot, boolean isSelected) {
+	public void func_77663_a(ItemStack stack, World world, Entity entity, int itemSlot, boolean isSelected) {
 		// Checked per stack: the item instance is shared by all keys
 		boolean isDungeonKey = false;
-		if (item_stack.func_77978_p() != null && item_stack.func_77978_p().func_74764_b("isDungeon")) {
-			if (item_stack.func_77978_p().func_74767_n("isDungeon")) {
+		if (stack.func_77978_p() != null && stack.func_77978_p().func_74764_b("isDungeon")) {
+			if (stack.func_77978_p().func_74767_n("isDungeon")) {
 				isDungeonKey = true;
 			}
 		}
 
 		if (!isDungeonKey) {
-			if (item_stack.func_77978_p() == null) {
-				item_stack.func_77982_d(new NBTTagCompound());
+			if (stack.func_77978_p() == null) {
+				stack.func_77982_d(new NBTTagCompound());
 			}
 			if (entity instanceof EntityPlayer) {
 				EntityPlayer player = (EntityPlayer) entity;
-				if (item_stack.func_77978_p().func_74764_b("owner") == false) {
+				if (stack.func_77978_p().func_74764_b("owner") == false) {
 					Random rand = new Random();
-					item_stack.func_77978_p().func_74778_a("owner", player.func_110124_au().toString());
-					item_stack.func_77978_p().func_74778_a("storedOwner", player.func_145748_c_().func_150260_c());
-					item_stack.func_77978_p().func_74772_a("randKey", rand.nextLong());
-					item_stack.func_77978_p().func_74757_a("isDungeon", false);
+					stack.func_77978_p().func_74778_a("owner", player.func_110124_au().toString());
+					stack.func_77978_p().func_74778_a("storedOwner", player.func_145748_c_().func_150260_c());
+					stack.func_77978_p().func_74772_a("randKey", rand.nextLong());
+					stack.func_77978_p().func_74757_a("isDungeon", false);
 				}
 			}
 			try {
-				UUID uuid = UUID.fromString(item_stack.func_77978_p().func_74779_i("owner"));
+				UUID uuid = UUID.fromString(stack.func_77978_p().func_74779_i("owner"));
 				List<EntityPlayerMP> spieler = MinecraftServer.func_71276_C().func_71203_ab().field_72404_b;
 				for (int i = 0; i < spieler.size(); i++) {
 					if (spieler.get(i).func_110124_au().equals(uuid)) {
-						item_stack.func_77978_p().func_74778_a("storedOwner",
+						stack.func_77978_p().func_74778_a("storedOwner",
 								spieler.get(i).func_145748_c_().func_150260_c());
 						return;
 					}
@@ -166,19 +166,19 @@ public class Itemschluessel extends Item {
 	}
 
 	@SideOnly(Side.CLIENT)
-	public void func_77624_a(ItemStack item_stack, EntityPlayer player, List list, boolean advanced) {
+	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced) {
 		try {
-			String userName = item_stack.func_77978_p().func_74779_i("storedOwner");
+			String userName = stack.func_77978_p().func_74779_i("storedOwner");
 
-			if (item_stack.func_77978_p().func_74767_n("isDungeon")) {
-				if (item_stack.func_77978_p().func_74764_b("noName")) {
+			if (stack.func_77978_p().func_74767_n("isDungeon")) {
+				if (stack.func_77978_p().func_74764_b("noName")) {
 					list.add(EnumChatFormatting.GREEN + "Dungeon Key");
 				} else {
 					list.add(EnumChatFormatting.GOLD + userName);
 				}
 			} else {
 				list.add(EnumChatFormatting.GREEN + "Owner: " + EnumChatFormatting.AQUA + "" + userName);
-				list.add(EnumChatFormatting.GREEN + "Random Key: " + EnumChatFormatting.AQUA + "" + item_stack.func_77978_p().func_74763_f("randKey"));
+				list.add(EnumChatFormatting.GREEN + "Random Key: " + EnumChatFormatting.AQUA + "" + stack.func_77978_p().func_74763_f("randKey"));
 			}
 		} catch (Exception e) {
 		}

@@ -28,13 +28,13 @@ public class BlockSEM
     func_149647_a(SEMMain.tabBloecke);
   }
   
-  public BlockSEM(Material materialIn, boolean fullCube, EnumWorldBlockLayer l)
+  public BlockSEM(Material materialIn, boolean fullCube, EnumWorldBlockLayer renderLayer)
   {
     super(materialIn);
     
     func_149647_a(SEMMain.tabBloecke);
     this.fCube = fullCube;
-    this.layer = l;
+    this.layer = renderLayer;
     // The host took these from func_149662_c in its constructor, before fCube was set.
     this.field_149787_q = fullCube;
     this.func_149713_g(fullCube ? 255 : 0);

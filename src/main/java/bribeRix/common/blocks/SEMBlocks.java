@@ -345,21 +345,19 @@ public class SEMBlocks {
 				.func_149663_c("leder");
 		GameRegistry.registerBlock(lederBloecke, ItemBlockMeta.class,
 				"lederblocke");
-		// The metadata numbers below must match Blockerze's variant order; a change there silently
-		// re-points these ore names.
 		erze = new Blockerze().func_149711_c(2.5F)
 				.func_149672_a(Block.field_149780_i).func_149663_c("erze");
 		GameRegistry.registerBlock(erze, ItemBlockMeta.class, "erze");
-		OreDictionary.registerOre("oreTin", new ItemStack(erze, 1, 0));
-		OreDictionary.registerOre("oreZinc", new ItemStack(erze, 1, 1));
-		OreDictionary.registerOre("oreCopper", new ItemStack(erze, 1, 2));
-		OreDictionary.registerOre("oreSalt", new ItemStack(erze, 1, 3));
-		OreDictionary.registerOre("oreDevilsIron", new ItemStack(erze, 1, 4));
-		OreDictionary.registerOre("oreSulfur", new ItemStack(erze, 1, 5));
+		OreDictionary.registerOre("oreTin", new ItemStack(erze, 1, Blockerze.EnumType.ZINNERZ.getMetadata()));
+		OreDictionary.registerOre("oreZinc", new ItemStack(erze, 1, Blockerze.EnumType.ZINKERZ.getMetadata()));
+		OreDictionary.registerOre("oreCopper", new ItemStack(erze, 1, Blockerze.EnumType.KUPFERERZ.getMetadata()));
+		OreDictionary.registerOre("oreSalt", new ItemStack(erze, 1, Blockerze.EnumType.SALZERZ.getMetadata()));
+		OreDictionary.registerOre("oreDevilsIron", new ItemStack(erze, 1, Blockerze.EnumType.TEUFELSEISENERZ.getMetadata()));
+		OreDictionary.registerOre("oreSulfur", new ItemStack(erze, 1, Blockerze.EnumType.SCHWEFELERZ.getMetadata()));
 		// Metadata 6 and 7 are both registered as oreCoal, so two distinct ore stacks satisfy the
 		// same name.
-		OreDictionary.registerOre("oreCoal", new ItemStack(erze, 1, 6));
-		OreDictionary.registerOre("oreCoal", new ItemStack(erze, 1, 7));
+		OreDictionary.registerOre("oreCoal", new ItemStack(erze, 1, Blockerze.EnumType.KOHLEERZ.getMetadata()));
+		OreDictionary.registerOre("oreCoal", new ItemStack(erze, 1, Blockerze.EnumType.KOHLEERZ2.getMetadata()));
 		fachwerk = new Blockfachwerk().func_149711_c(2.0F)
 				.func_149752_b(5.0F).func_149672_a(Block.field_149766_f)
 				.func_149663_c("fachwerk");
@@ -448,15 +446,14 @@ public class SEMBlocks {
 				.func_149663_c("metallBloecke");
 		GameRegistry.registerBlock(metallBloecke, ItemBlockMeta.class,
 				"metallbloecke");
-		// The metadata 0 to 6 must follow Blockmetallbloecke's variant order, as with the ores.
-		OreDictionary.registerOre("blockBronze", new ItemStack(metallBloecke, 1, 0));
-		OreDictionary.registerOre("blockCopper", new ItemStack(metallBloecke, 1, 1));
-		OreDictionary.registerOre("blockBrass", new ItemStack(metallBloecke, 1, 2));
+		OreDictionary.registerOre("blockBronze", new ItemStack(metallBloecke, 1, Blockmetallbloecke.EnumType.BRONZE.getMetadata()));
+		OreDictionary.registerOre("blockCopper", new ItemStack(metallBloecke, 1, Blockmetallbloecke.EnumType.KUPFER.getMetadata()));
+		OreDictionary.registerOre("blockBrass", new ItemStack(metallBloecke, 1, Blockmetallbloecke.EnumType.MESSING.getMetadata()));
 		OreDictionary.registerOre("blockDevilsIron",
-				new ItemStack(metallBloecke, 1, 3));
-		OreDictionary.registerOre("blockTin", new ItemStack(metallBloecke, 1, 4));
-		OreDictionary.registerOre("blockZinc", new ItemStack(metallBloecke, 1, 5));
-		OreDictionary.registerOre("blockSteel", new ItemStack(metallBloecke, 1, 6));
+				new ItemStack(metallBloecke, 1, Blockmetallbloecke.EnumType.TEUFELSEISEN.getMetadata()));
+		OreDictionary.registerOre("blockTin", new ItemStack(metallBloecke, 1, Blockmetallbloecke.EnumType.ZINN.getMetadata()));
+		OreDictionary.registerOre("blockZinc", new ItemStack(metallBloecke, 1, Blockmetallbloecke.EnumType.ZINK.getMetadata()));
+		OreDictionary.registerOre("blockSteel", new ItemStack(metallBloecke, 1, Blockmetallbloecke.EnumType.STAHL.getMetadata()));
 		salzblock = new Blocksalzblock(Material.field_151588_w).func_149711_c(2.0F)
 				.func_149672_a(Block.field_149769_e).func_149663_c("salzblock");
 		GameRegistry.registerBlock(salzblock, "salzblock");

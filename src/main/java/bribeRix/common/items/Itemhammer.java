@@ -56,8 +56,8 @@ public class Itemhammer extends Item{
 			if(worldIn.func_180495_p(pos).func_177228_b().containsKey(PropertyDirection.func_177714_a("facing"))&&!worldIn.func_180495_p(pos).func_177228_b().containsKey(PropertyBool.func_177716_a("powered"))&!worldIn.func_180495_p(pos).func_177228_b().containsKey(PropertyInteger.func_177719_a("delay", 1, 4))){
 				// Beds and chests are excluded from rotation.
 				if(!worldIn.func_180495_p(pos).func_177230_c().isBed(worldIn, pos, playerIn)&&!(worldIn.func_175625_s(pos)!=null&&worldIn.func_175625_s(pos) instanceof TileEntityChest)){
-					EnumFacing ef=(EnumFacing)worldIn.func_180495_p(pos).func_177228_b().get(PropertyDirection.func_177714_a("facing"));
-					PropertyDirection pd=null;
+					EnumFacing facing=(EnumFacing)worldIn.func_180495_p(pos).func_177228_b().get(PropertyDirection.func_177714_a("facing"));
+					PropertyDirection facingProperty=null;
 					// find the state property whose value is the facing
 					Iterator iter=worldIn.func_180495_p(pos).func_177228_b().values().iterator();
 					Iterator iterProp=worldIn.func_180495_p(pos).func_177228_b().keySet().iterator();
@@ -65,47 +65,47 @@ public class Itemhammer extends Item{
 						Object obj=iter.next();
 						Object objProp=iterProp.next();
 						if(obj!=null&&obj instanceof EnumFacing){
-							pd=(PropertyDirection)objProp;
+							facingProperty=(PropertyDirection)objProp;
 							break;
 						}
 					}
-					EnumFacing newef=ef;
+					EnumFacing newFacing=facing;
 					// Cycle is NORTH→EAST→SOUTH→WEST→UP→DOWN→NORTH; a direction the property does
 					// not allow is skipped to the fallback or left unchanged.
-					if(ef==EnumFacing.NORTH){
-						if(pd.func_177700_c().contains(EnumFacing.EAST)){
-							newef=EnumFacing.EAST;
+					if(facing==EnumFacing.NORTH){
+						if(facingProperty.func_177700_c().contains(EnumFacing.EAST)){
+							newFacing=EnumFacing.EAST;
 						}
-					}else if(ef==EnumFacing.EAST){
-						if(pd.func_177700_c().contains(EnumFacing.SOUTH)){
-							newef=EnumFacing.SOUTH;
+					}else if(facing==EnumFacing.EAST){
+						if(facingProperty.func_177700_c().contains(EnumFacing.SOUTH)){
+							newFacing=EnumFacing.SOUTH;
 						}
-					}else if(ef==EnumFacing.SOUTH){
-						if(pd.func_177700_c().contains(EnumFacing.WEST)){
-							newef=EnumFacing.WEST;
+					}else if(facing==EnumFacing.SOUTH){
+						if(facingProperty.func_177700_c().contains(EnumFacing.WEST)){
+							newFacing=EnumFacing.WEST;
 						}
-					}else if(ef==EnumFacing.WEST){
-						if(pd.func_177700_c().contains(EnumFacing.UP)){
-							newef=EnumFacing.UP;
+					}else if(facing==EnumFacing.WEST){
+						if(facingProperty.func_177700_c().contains(EnumFacing.UP)){
+							newFacing=EnumFacing.UP;
 						}else{
-							if(pd.func_177700_c().contains(EnumFacing.NORTH)){
-								newef=EnumFacing.NORTH;
+							if(facingProperty.func_177700_c().contains(EnumFacing.NORTH)){
+								newFacing=EnumFacing.NORTH;
 							}
 						}
-					}else if(ef==EnumFacing.UP){
-						if(pd.func_177700_c().contains(EnumFacing.DOWN)){
-							newef=EnumFacing.DOWN;
+					}else if(facing==EnumFacing.UP){
+						if(facingProperty.func_177700_c().contains(EnumFacing.DOWN)){
+							newFacing=EnumFacing.DOWN;
 						}else{
-							if(pd.func_177700_c().contains(EnumFacing.NORTH)){
-								newef=EnumFacing.NORTH;
+							if(facingProperty.func_177700_c().contains(EnumFacing.NORTH)){
+								newFacing=EnumFacing.NORTH;
 							}
 						}
-					}else if(ef==EnumFacing.DOWN){
-						if(pd.func_177700_c().contains(EnumFacing.NORTH)){
-							newef=EnumFacing.NORTH;
+					}else if(facing==EnumFacing.DOWN){
+						if(facingProperty.func_177700_c().contains(EnumFacing.NORTH)){
+							newFacing=EnumFacing.NORTH;
 						}else{
-							if(pd.func_177700_c().contains(EnumFacing.UP)){
-								newef=EnumFacing.UP;
+							if(facingProperty.func_177700_c().contains(EnumFacing.UP)){
+								newFacing=EnumFacing.UP;
 							}
 						}
 					}
@@ -116,7 +116,7 @@ public class Itemhammer extends Item{
 						nbt=new NBTTagCompound();
 						worldIn.func_175625_s(pos).func_145841_b(nbt);
 					}
-					worldIn.func_175656_a(pos, worldIn.func_180495_p(pos).func_177226_a(pd,newef));
+					worldIn.func_175656_a(pos, worldIn.func_180495_p(pos).func_177226_a(facingProperty,newFacing));
 					if(nbt!=null){
 						worldIn.func_175713_t(pos);
 						TileEntity newTe=TileEntity.func_145827_c(nbt);
@@ -126,8 +126,8 @@ public class Itemhammer extends Item{
 					}
 				}
 			}else if(worldIn.func_180495_p(pos).func_177228_b().containsKey(PropertyEnum.func_177709_a("axis", BlockLog.EnumAxis.class))&&!worldIn.func_180495_p(pos).func_177228_b().containsKey(PropertyBool.func_177716_a("powered"))&!worldIn.func_180495_p(pos).func_177228_b().containsKey(PropertyInteger.func_177719_a("delay", 1, 4))){
-				BlockLog.EnumAxis ea=(BlockLog.EnumAxis)worldIn.func_180495_p(pos).func_177228_b().get(PropertyEnum.func_177709_a("axis", BlockLog.EnumAxis.class));
-				PropertyEnum pe=null;
+				BlockLog.EnumAxis axis=(BlockLog.EnumAxis)worldIn.func_180495_p(pos).func_177228_b().get(PropertyEnum.func_177709_a("axis", BlockLog.EnumAxis.class));
+				PropertyEnum axisProperty=null;
 				// find the state property whose value is the axis
 				Iterator iter=worldIn.func_180495_p(pos).func_177228_b().values().iterator();
 				Iterator iterProp=worldIn.func_180495_p(pos).func_177228_b().keySet().iterator();
@@ -135,23 +135,23 @@ public class Itemhammer extends Item{
 					Object obj=iter.next();
 					Object objProp=iterProp.next();
 					if(obj!=null&&obj instanceof BlockLog.EnumAxis){
-						pe=(PropertyEnum)objProp;
+						axisProperty=(PropertyEnum)objProp;
 						break;
 					}
 				}
-				BlockLog.EnumAxis newea=ea;
+				BlockLog.EnumAxis newAxis=axis;
 				// Log axes cycle X→Y→Z→X.
-				if(ea==BlockLog.EnumAxis.X){
-					if(pe.func_177700_c().contains(BlockLog.EnumAxis.Y)){
-						newea=BlockLog.EnumAxis.Y;
+				if(axis==BlockLog.EnumAxis.X){
+					if(axisProperty.func_177700_c().contains(BlockLog.EnumAxis.Y)){
+						newAxis=BlockLog.EnumAxis.Y;
 					}
-				}else if(ea==BlockLog.EnumAxis.Y){
-					if(pe.func_177700_c().contains(BlockLog.EnumAxis.Z)){
-						newea=BlockLog.EnumAxis.Z;
+				}else if(axis==BlockLog.EnumAxis.Y){
+					if(axisProperty.func_177700_c().contains(BlockLog.EnumAxis.Z)){
+						newAxis=BlockLog.EnumAxis.Z;
 					}
-				}else if(ea==BlockLog.EnumAxis.Z){
-					if(pe.func_177700_c().contains(BlockLog.EnumAxis.X)){
-						newea=BlockLog.EnumAxis.X;
+				}else if(axis==BlockLog.EnumAxis.Z){
+					if(axisProperty.func_177700_c().contains(BlockLog.EnumAxis.X)){
+						newAxis=BlockLog.EnumAxis.X;
 					}
 				}
 				NBTTagCompound nbt=null;
@@ -159,7 +159,7 @@ public class Itemhammer extends Item{
 					nbt=new NBTTagCompound();
 					worldIn.func_175625_s(pos).func_145841_b(nbt);
 				}
-				worldIn.func_175656_a(pos, worldIn.func_180495_p(pos).func_177226_a(pe,newea));
+				worldIn.func_175656_a(pos, worldIn.func_180495_p(pos).func_177226_a(axisProperty,newAxis));
 				if(nbt!=null){
 					worldIn.func_175713_t(pos);
 					TileEntity newTe=TileEntity.func_145827_c(nbt);

@@ -9,7 +9,7 @@ import bribeRix.common.items.ItemSlabSEMstroh;
  */
 public class ItemSlabSEMTempo extends ItemSlabSEMstroh {
 
-	public ItemSlabSEMTempo(Block b, BlockTempohalbblock slabHalb, BlockTempohalbblockGanz slabVoll) {
-		super(b, slabHalb, slabVoll);
+	public ItemSlabSEMTempo(Block block, BlockTempohalbblock slabHalb, BlockTempohalbblockGanz slabVoll) {
+		super(block, slabHalb, slabVoll);
 	}
 }

@@ -10,7 +10,7 @@ import bribeRix.common.blocks.BlockDunklePlankenhalbblockGanz;
  */
 public class ItemSlabSEMDunklePlanken extends ItemSlabSEMstroh {
 
-	public ItemSlabSEMDunklePlanken(Block b, BlockDunklePlankenhalbblock slabHalb, BlockDunklePlankenhalbblockGanz slabVoll) {
-		super(b, slabHalb, slabVoll);
+	public ItemSlabSEMDunklePlanken(Block block, BlockDunklePlankenhalbblock slabHalb, BlockDunklePlankenhalbblockGanz slabVoll) {
+		super(block, slabHalb, slabVoll);
 	}
 }

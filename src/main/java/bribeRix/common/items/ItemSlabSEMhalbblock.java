@@ -10,9 +10,9 @@ import bribeRix.common.blocks.BlockhalbblockSEM;
  */
 public class ItemSlabSEMhalbblock extends ItemSlab{
 
-	public ItemSlabSEMhalbblock(Block b, BlockhalbblockSEM slabHalb,
+	public ItemSlabSEMhalbblock(Block block, BlockhalbblockSEM slabHalb,
 			BlockhalbblockSEM slabVoll) {
-		super(b, slabHalb, slabVoll);
+		super(block, slabHalb, slabVoll);
 	}
 
 }

@@ -24,16 +24,16 @@ public class ItemSlabSEMstroh extends ItemBlock {
 	private final BlockSlab slabHalb;
 	private final Block slabVoll;
 
-	public ItemSlabSEMstroh(Block b, Blockstrohhalbblock slabHalb, BlockstrohhalbblockGanz slabVoll) {
-		this(b, (BlockSlab) slabHalb, slabVoll);
+	public ItemSlabSEMstroh(Block block, Blockstrohhalbblock slabHalb, BlockstrohhalbblockGanz slabVoll) {
+		this(block, (BlockSlab) slabHalb, slabVoll);
 	}
 
 	/**
 	 * For the subclasses: their constructors name their own slab classes, since GameRegistry finds
 	 * the constructor by the classes of the blocks it is given.
 	 */
-	protected ItemSlabSEMstroh(Block b, BlockSlab slabHalb, Block slabVoll) {
-		super(b);
+	protected ItemSlabSEMstroh(Block block, BlockSlab slabHalb, Block slabVoll) {
+		super(block);
 		this.slabHalb = slabHalb;
 		this.slabVoll = slabVoll;
 	}

@@ -36,6 +36,6 @@ public class ItemRohr extends Item implements IModificationPipe {
     @SideOnly(Side.CLIENT)
 
     public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced) {
-        for (ModificationState modifi : this.mod) list.add(EnumChatFormatting.GREEN + modifi.getType().getOutputName() + EnumChatFormatting.RESET + " : " + EnumChatFormatting.AQUA + "" + modifi.getValue());
+        for (ModificationState modification : this.mod) list.add(EnumChatFormatting.GREEN + modification.getType().getOutputName() + EnumChatFormatting.RESET + " : " + EnumChatFormatting.AQUA + "" + modification.getValue());
     }
 }

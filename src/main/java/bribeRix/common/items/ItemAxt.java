@@ -30,9 +30,14 @@ public class ItemAxt extends ItemAxe {
 		return true;
 	}
 
+	/** The one axe of this kind that repairs itself: the Teufelseisen one. */
+	protected Item selfRepairing() {
+		return SEMItems.teufelseisenaxt;
+	}
+
 	@SideOnly(Side.CLIENT)
 	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced) {
-		if (stack.func_77973_b() == SEMItems.teufelseisenaxt) {
+		if (stack.func_77973_b() == this.selfRepairing()) {
 			list.add(EnumChatFormatting.GREEN + "Self Repair");
 		}
 	}
@@ -41,7 +46,7 @@ public class ItemAxt extends ItemAxe {
 	public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean selected) {
 		super.func_77663_a(stack, world, entity, slot, selected);
 		// Teufelseisen repairs itself by consuming experience
-		if (stack.func_77973_b() == SEMItems.teufelseisenaxt && entity instanceof EntityPlayer) {
+		if (stack.func_77973_b() == this.selfRepairing() && entity instanceof EntityPlayer) {
 			EntityPlayer player = (EntityPlayer) entity;
 			// Removes 40 damage for one experience level, only while the damage is at least 40, so
 			// the damage never goes negative.
@@ -56,7 +61,7 @@ public class ItemAxt extends ItemAxe {
 	public boolean func_82789_a(ItemStack toRepair, ItemStack repairInput) {
 		// The Teufelseisen axe repairs only with normaleItems of damage 15; every other axe falls
 		// back to the parent's repair rule.
-		if (toRepair.func_77973_b() == SEMItems.teufelseisenaxt) {
+		if (toRepair.func_77973_b() == this.selfRepairing()) {
 			if (repairInput.func_77973_b() == SEMItems.normaleItems && repairInput.func_77952_i() == Itemnormaleitems.EnumType.TEUFELSEISENBARREN.getMetadata())
 				return true;
 			else

@@ -1,67 +1,19 @@
 package bribeRix.common.items;
 
-import java.util.List;
-
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemAxe;
-import net.minecraft.item.ItemStack;
-import net.minecraft.util.EnumChatFormatting;
-import net.minecraft.world.World;
-import net.minecraftforge.fml.relauncher.Side;
-import net.minecraftforge.fml.relauncher.SideOnly;
-
-import bribeRix.common.SEMMain;
 
 /**
- * Double-bladed war axe (Kriegsaxt); its Teufelseisen variant repairs itself from experience.
+ * Double-bladed war axe (Kriegsaxt); its Teufelseisen variant repairs itself from experience,
+ * as the axe's does.
  */
-public class ItemDoppelaxt extends ItemAxe {
+public class ItemDoppelaxt extends ItemAxt {
 
 	public ItemDoppelaxt(Item.ToolMaterial material) {
 		super(material);
-		this.func_77637_a(SEMMain.tabItems);
-	}
-
-	@SideOnly(Side.CLIENT)
-	@Override
-	public boolean func_77662_d() {
-		return true;
-	}
-
-	@SideOnly(Side.CLIENT)
-	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced) {
-		if (stack.func_77973_b() == SEMItems.kriegsaxtTeufelseisen) {
-			list.add(EnumChatFormatting.GREEN + "Self Repair");
-		}
 	}
 
 	@Override
-	public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean selected) {
-		super.func_77663_a(stack, world, entity, slot, selected);
-		// Teufelseisen repairs itself by consuming experience: 40 damage for one level, only while
-		// the damage is at least 40.
-		if (stack.func_77973_b() == SEMItems.kriegsaxtTeufelseisen && entity instanceof EntityPlayer) {
-			EntityPlayer player = (EntityPlayer) entity;
-			if (player.field_71068_ca > 0 && stack.func_77952_i() >= 40) {
-				stack.func_77964_b(stack.func_77952_i() - 40);
-				player.field_71068_ca--;
-			}
-		}
+	protected Item selfRepairing() {
+		return SEMItems.kriegsaxtTeufelseisen;
 	}
-
-	@Override
-	public boolean func_82789_a(ItemStack toRepair, ItemStack repairInput) {
-		// The Teufelseisen war axe repairs only with normaleItems of damage 15
-		// (TEUFELSEISENBARREN); every other war axe falls back to the parent's repair rule.
-		if (toRepair.func_77973_b() == SEMItems.kriegsaxtTeufelseisen) {
-			if (repairInput.func_77973_b() == SEMItems.normaleItems && repairInput.func_77952_i() == Itemnormaleitems.EnumType.TEUFELSEISENBARREN.getMetadata())
-				return true;
-			else
-				return false;
-		}
-		return super.func_82789_a(toRepair, repairInput);
-	}
-
 }
